@@ -1,0 +1,9 @@
+package com.google.ads.adapter;
+
+import android.support.v4.extras.ExtraParameters;
+
+/**
+ * Adapter interface for interstitial ads.
+ */
+public interface InterstitialAdapter<ADDITIONAL_PARAMETERS extends ExtraParameters, SERVER_PARAMETERS extends ServerParameters>
+    extends NetworkAdapter<ADDITIONAL_PARAMETERS, SERVER_PARAMETERS> {}

@@ -1,0 +1,38 @@
+package shriram.panchal.packonpoint.pop;
+
+import android.os.CountDownTimer;
+
+import shriram.panchal.packonpoint.R;
+
+/**
+ * Timer for tracking elapsed time. The elapsed seconds are
+ * derived by subtracting the remaining seconds from 3000.
+ */
+final class ElapsedTimer extends CountDownTimer {
+
+	private GameAct activity;
+
+	ElapsedTimer(GameAct mainApp, long duration, long tickSpeed) {
+		super(duration, 1000);
+		activity = mainApp;
+	}
+
+	@Override
+	public final void onTick(long millisUntilFinished) {
+		activity.gameTimeMs = millisUntilFinished;
+		// For example, with 2,990,000 ms left this gives 3000 - 2990 = 10. It counts real elapsed
+		// seconds only when the timer starts at 3000 s.
+		activity.elapsedSeconds = 3000L - millisUntilFinished / 1000L;
+		activity.statusText.setText(" " + (3000L - millisUntilFinished / 1000L) + " ");
+	}
+
+	@Override
+	public final void onFinish() {
+		// Setting titlesSwapped stops ScoreReturnListener from forwarding a score after a
+		// time-out.
+		activity.titlesSwapped = true;
+		activity.showSimpleDialog(activity.getResources().getString(R.string.lose)
+				.toString()
+				+ " Would you like to play again?", "TIME UP", false);
+	}
+}

@@ -1,0 +1,51 @@
+package shriram.panchal.packonpoint.pop;
+
+import android.os.CountDownTimer;
+import android.widget.Toast;
+
+import shriram.panchal.packonpoint.R;
+
+/**
+ * This medal class is for counting down Remaining time,
+ * Updating time to determine the validity of awarding.
+ *
+ */
+final class MedalCountdownTimer extends CountDownTimer {
+
+	private GameAct activity;
+
+	/**
+	 * Ticks once per second; the tickSpeed argument does not affect the interval.
+	 */
+	MedalCountdownTimer(GameAct mainApp, long duration, long tickSpeed) {
+		super(duration, 1000);
+		activity = mainApp;
+	}
+
+	@Override
+	public final void onTick(long millisUntilFinished) {
+		activity.gameTimeMs = millisUntilFinished;
+		// Whole seconds remaining. TigerTileAnimationListener compares this value against the same
+		// 75, 50 and 1 thresholds when awarding medals.
+		activity.lastTickMs = millisUntilFinished / 1000L;
+		activity.statusText.setText("" + activity.lastTickMs);
+
+		if (activity.lastTickMs == 75)
+			Toast.makeText(activity.getApplicationContext(),
+					"You Missed GOLD Medal", Toast.LENGTH_SHORT).show();
+
+		if (activity.lastTickMs == 50)
+			Toast.makeText(activity.getApplicationContext(),
+					"You Missed SILVER Medal", Toast.LENGTH_SHORT).show();
+
+		if (activity.lastTickMs == 1)
+			Toast.makeText(activity.getApplicationContext(),
+					"You Missed BRONZE Medal", Toast.LENGTH_SHORT).show();
+	}
+
+	@Override
+	public final void onFinish() {
+		activity.showSimpleDialog("TIME UP", activity.getResources()
+				.getString(R.string.lose).toString(), false);
+	}
+}

@@ -1,0 +1,54 @@
+package shriram.panchal.packonpoint.pop;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * Advances the hint slot after each packing animation and fades in the next animal while slots
+ * remain.
+ */
+final class PackingAnimationListener implements Animation.AnimationListener {
+
+	private GameAct activity;
+
+	PackingAnimationListener(GameAct act) {
+		activity = act;
+	}
+
+	@Override
+	public final void onAnimationStart(Animation animation) {
+		//NOP
+	}
+
+	@Override
+	public final void onAnimationRepeat(Animation animation) {
+		//NOP
+	}
+
+	@Override
+	public final void onAnimationEnd(Animation animation) {
+		// The increment happens before the limit checks. For example, going from 8 to 9 still
+		// fades, and 9 also hides views 7 and 9.
+		activity.hintSlot++;
+		if (activity.onlineMode) {
+			// Online mode 4 on targets 7, 9, 11 or 13 allows up to nine slots. Other online games
+			// stop after six, and offline games after nine.
+			if ((activity.gameMode == 4 && (activity.targetSpot == 7 || activity.targetSpot == 9 || activity.targetSpot == 11 || activity.targetSpot == 13))) {
+				if (activity.hintSlot < 10)
+					activity.fadeInSelectedAnimal();
+				if (activity.hintSlot == 9) {
+					activity.animalViews[7].setVisibility(View.INVISIBLE);
+					activity.animalViews[9].setVisibility(View.INVISIBLE);
+				}
+			}
+			else {
+
+				if (activity.hintSlot < 7)
+					activity.fadeInSelectedAnimal();
+			}
+		}
+		else if (activity.hintSlot < 10) {
+			activity.fadeInSelectedAnimal();
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package shriram.panchal.packonpoint.pop;
+
+import com.swarmconnect.SwarmAchievement;
+import com.swarmconnect.SwarmAchievement.AchievementUnlockedCB;
+
+import java.util.Date;
+
+/**
+ * Callback for an achievement unlock that may chain a follow-up unlock.
+ */
+final class QrWinAchievementCallback extends AchievementUnlockedCB {
+
+	private MainActivity activity;
+
+	QrWinAchievementCallback(MainActivity act)
+	{
+		activity = act;
+	}
+
+	@Override
+	public final void achievementUnlocked(boolean success, Date created) {
+		// Cloud state is pushed whether or not the unlock succeeded.
+		activity.updateToCloud();
+		if(activity.adHelper.a("qrWin") && !success){
+			SwarmAchievement.unlock(17022);
+		}
+	}
+}
