@@ -17,6 +17,6 @@ final class ConfirmCancelListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialog, int id) {
 		dialog.cancel();
 		activity.startGameTimer();
-		activity.pausedFlag = false;
+		activity.paused = false;
 	}
 }

@@ -19,19 +19,19 @@ final class ElapsedTimer extends CountDownTimer {
 
 	@Override
 	public final void onTick(long millisUntilFinished) {
-		activity.gameTimeMs = millisUntilFinished;
+		activity.timePlayed = millisUntilFinished;
 		// For example, with 2,990,000 ms left this gives 3000 - 2990 = 10. It counts real elapsed
 		// seconds only when the timer starts at 3000 s.
-		activity.elapsedSeconds = 3000L - millisUntilFinished / 1000L;
-		activity.statusText.setText(" " + (3000L - millisUntilFinished / 1000L) + " ");
+		activity.elapsedTime = 3000L - millisUntilFinished / 1000L;
+		activity.gameStatus.setText(" " + (3000L - millisUntilFinished / 1000L) + " ");
 	}
 
 	@Override
 	public final void onFinish() {
-		// Setting titlesSwapped stops ScoreReturnListener from forwarding a score after a
+		// Setting timeUp stops ScoreReturnListener from forwarding a score after a
 		// time-out.
-		activity.titlesSwapped = true;
-		activity.showSimpleDialog(activity.getResources().getString(R.string.lose)
+		activity.timeUp = true;
+		GameAct.showResult(activity, activity.getResources().getString(R.string.lose)
 				.toString()
 				+ " Would you like to play again?", "TIME UP", false);
 	}

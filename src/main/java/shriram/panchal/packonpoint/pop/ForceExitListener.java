@@ -15,7 +15,7 @@ final class ForceExitListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialog, int id) {
-		activity.pausePending = true;
+		activity.onFinishCalled = true;
 		activity.finish();
 	}
 }

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.ads.a_2;
+import com.google.ads.FlagStore;
 import com.swarmconnect.SwarmActivity;
 
 import java.lang.reflect.Array;
@@ -38,7 +38,7 @@ public class GameAct extends SwarmActivity {
     private static Random circleRandom = new Random();
     static Random random = new Random();
     private static Random moveRandom = new Random();
-    a_2 achievementStore;
+    FlagStore achievementStore;
     private Display display;
     int screenWidth;
     private int screenHeight;
@@ -239,7 +239,7 @@ public class GameAct extends SwarmActivity {
         humanVsHuman = bun.getBoolean("playmode");
         moveSpeed = bun.getInt("speed");
         analyse = bun.getBoolean("nnFlag");
-        achievementStore = new a_2(getApplicationContext());
+        achievementStore = new FlagStore(getApplicationContext());
         // Normal game path. It always returns, so the code after this block runs only when nnFlag
         // is true.
         if (!analyse) {
@@ -403,61 +403,61 @@ public class GameAct extends SwarmActivity {
             }
             return;
         }
-        // nnFlag path, board only. Each cell whose key a_2.a reports true gets btnpic; cell 10 has
+        // nnFlag path, board only. Each cell whose flag is set gets btnpic; cell 10 has
         // no key. Animals, sounds and the timer are never set up here.
         layoutButtons();
-        if (a_2.a("btn_1")) {
+        if (achievementStore.getFlag("btn_1")) {
             button1.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_2")) {
+        if (achievementStore.getFlag("btn_2")) {
             button2.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_3")) {
+        if (achievementStore.getFlag("btn_3")) {
             button3.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_4")) {
+        if (achievementStore.getFlag("btn_4")) {
             button4.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_5")) {
+        if (achievementStore.getFlag("btn_5")) {
             button5.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_6")) {
+        if (achievementStore.getFlag("btn_6")) {
             button6.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_7")) {
+        if (achievementStore.getFlag("btn_7")) {
             button7.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_8")) {
+        if (achievementStore.getFlag("btn_8")) {
             button8.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_9")) {
+        if (achievementStore.getFlag("btn_9")) {
             button9.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_11")) {
+        if (achievementStore.getFlag("btn_11")) {
             button11.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_12")) {
+        if (achievementStore.getFlag("btn_12")) {
             button12.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_13")) {
+        if (achievementStore.getFlag("btn_13")) {
             button13.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_14")) {
+        if (achievementStore.getFlag("btn_14")) {
             button14.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_15")) {
+        if (achievementStore.getFlag("btn_15")) {
             button15.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_16")) {
+        if (achievementStore.getFlag("btn_16")) {
             button16.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_17")) {
+        if (achievementStore.getFlag("btn_17")) {
             button17.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_18")) {
+        if (achievementStore.getFlag("btn_18")) {
             button18.setBackgroundResource(R.drawable.btnpic);
         }
-        if (a_2.a("btn_19")) {
+        if (achievementStore.getFlag("btn_19")) {
             button19.setBackgroundResource(R.drawable.btnpic);
         }
         // setBtnEnable skips the animal buttons when analyse is set, which matters because
@@ -483,7 +483,7 @@ public class GameAct extends SwarmActivity {
         act.scoreText.startAnimation(animation);
         act.fadeOutAnimation = new AlphaAnimation(1.0F, 0.0F);
         act.fadeOutAnimation.setDuration(900L);
-        animation.setAnimationListener(new ScoreSlideListener(act));
+        animation.setAnimationListener(new HintAnimationListener(act));
         ScoreFadeListener fadeListener = new ScoreFadeListener(act);
         act.fadeOutAnimation.setAnimationListener(fadeListener);
     }
@@ -543,7 +543,7 @@ public class GameAct extends SwarmActivity {
     private void pauseGame() {
         AlertDialog.Builder pauseDialog = new AlertDialog.Builder(this);
         // Not cancelable, so Back cannot dismiss it; only RESUME closes it.
-        pauseDialog.setTitle("GAME PAUSED").setCancelable(false).setNegativeButton("RESUME", new ResumeClickListener(this));
+        pauseDialog.setTitle("GAME PAUSED").setCancelable(false).setNegativeButton("RESUME", new ResumeCancelListener(this));
         theDialog = pauseDialog.create();
         theDialog.show();
         paused = true;
@@ -653,7 +653,7 @@ public class GameAct extends SwarmActivity {
                 // the animation's from and to deltas work as absolute screen points from btns. All
                 // lions share this one params object, which is screenWidth/5 square.
                 animalButtons[index].setLayoutParams(movingParams);
-                AnimalMoveListener listener = new AnimalMoveListener(this, index, x, y);
+                TigerTileAnimationListener listener = new TigerTileAnimationListener(this, index, x, y);
                 // The argument order is fromX, toX, fromY, toY.
                 TranslateAnimation animation = new TranslateAnimation(btns[selected][1], x, btns[selected][2], y);
                 animation.setDuration(moveSpeed);
@@ -681,78 +681,78 @@ public class GameAct extends SwarmActivity {
      */
     final void checkAchievements() {
         int unlocked;
-        if (a_2.a("btn_1")) {
+        if (achievementStore.getFlag("btn_1")) {
             unlocked = 1;
         } else {
             unlocked = 0;
         }
-        if (a_2.a("btn_2")) {
+        if (achievementStore.getFlag("btn_2")) {
             unlocked++;
         }
-        if (a_2.a("btn_3")) {
+        if (achievementStore.getFlag("btn_3")) {
             unlocked++;
         }
-        if (a_2.a("btn_4")) {
+        if (achievementStore.getFlag("btn_4")) {
             unlocked++;
         }
-        if (a_2.a("btn_5")) {
+        if (achievementStore.getFlag("btn_5")) {
             unlocked++;
         }
-        if (a_2.a("btn_6")) {
+        if (achievementStore.getFlag("btn_6")) {
             unlocked++;
         }
-        if (a_2.a("btn_7")) {
+        if (achievementStore.getFlag("btn_7")) {
             unlocked++;
         }
-        if (a_2.a("btn_8")) {
+        if (achievementStore.getFlag("btn_8")) {
             unlocked++;
         }
-        if (a_2.a("btn_9")) {
+        if (achievementStore.getFlag("btn_9")) {
             unlocked++;
         }
-        if (a_2.a("btn_11")) {
+        if (achievementStore.getFlag("btn_11")) {
             unlocked++;
         }
-        if (a_2.a("btn_12")) {
+        if (achievementStore.getFlag("btn_12")) {
             unlocked++;
         }
-        if (a_2.a("btn_13")) {
+        if (achievementStore.getFlag("btn_13")) {
             unlocked++;
         }
-        if (a_2.a("btn_14")) {
+        if (achievementStore.getFlag("btn_14")) {
             unlocked++;
         }
-        if (a_2.a("btn_15")) {
+        if (achievementStore.getFlag("btn_15")) {
             unlocked++;
         }
-        if (a_2.a("btn_16")) {
+        if (achievementStore.getFlag("btn_16")) {
             unlocked++;
         }
-        if (a_2.a("btn_17")) {
+        if (achievementStore.getFlag("btn_17")) {
             unlocked++;
         }
-        if (a_2.a("btn_18")) {
+        if (achievementStore.getFlag("btn_18")) {
             unlocked++;
         }
-        if (a_2.a("btn_19")) {
+        if (achievementStore.getFlag("btn_19")) {
             unlocked++;
         }
         // Each toast belongs to one band (6-11, 12-17, exactly 18) and is guarded by its own flag
         // key.
-        if (!a_2.a("qrWin") && unlocked < 12 && unlocked >= 6) {
+        if (!achievementStore.getFlag("qrWin") && unlocked < 12 && unlocked >= 6) {
             Toast.makeText(getApplicationContext(),
                     getApplication().getResources().getString(R.string.qrwin).toString(), 0).show();
-            a_2.a("qrWin", true);
+            achievementStore.setFlag("qrWin", true);
         }
-        if (!a_2.a("hfWin") && unlocked < 18 && unlocked >= 12) {
+        if (!achievementStore.getFlag("hfWin") && unlocked < 18 && unlocked >= 12) {
             Toast.makeText(getApplicationContext(),
                     getApplication().getResources().getString(R.string.qrwin).toString(), 0).show();
-            a_2.a("hfWin", true);
+            achievementStore.setFlag("hfWin", true);
         }
-        if (!a_2.a("flWin") && unlocked == 18) {
+        if (!achievementStore.getFlag("flWin") && unlocked == 18) {
             Toast.makeText(getApplicationContext(),
                     getApplication().getResources().getString(R.string.qrwin).toString(), 0).show();
-            a_2.a("flWin", true);
+            achievementStore.setFlag("flWin", true);
         }
     }
 
@@ -763,75 +763,75 @@ public class GameAct extends SwarmActivity {
     static void unlockCircle(GameAct act, int circle) {
         switch (circle) {
             case 1:
-                a_2.a("btn_1", true);
+                act.achievementStore.setFlag("btn_1", true);
                 act.checkAchievements();
                 break;
             case 2:
-                a_2.a("btn_2", true);
+                act.achievementStore.setFlag("btn_2", true);
                 act.checkAchievements();
                 break;
             case 3:
-                a_2.a("btn_3", true);
+                act.achievementStore.setFlag("btn_3", true);
                 act.checkAchievements();
                 break;
             case 4:
-                a_2.a("btn_4", true);
+                act.achievementStore.setFlag("btn_4", true);
                 act.checkAchievements();
                 break;
             case 5:
-                a_2.a("btn_5", true);
+                act.achievementStore.setFlag("btn_5", true);
                 act.checkAchievements();
                 break;
             case 6:
-                a_2.a("btn_6", true);
+                act.achievementStore.setFlag("btn_6", true);
                 act.checkAchievements();
                 break;
             case 7:
-                a_2.a("btn_7", true);
+                act.achievementStore.setFlag("btn_7", true);
                 act.checkAchievements();
                 break;
             case 8:
-                a_2.a("btn_8", true);
+                act.achievementStore.setFlag("btn_8", true);
                 act.checkAchievements();
                 break;
             case 9:
-                a_2.a("btn_9", true);
+                act.achievementStore.setFlag("btn_9", true);
                 act.checkAchievements();
                 break;
             case 11:
-                a_2.a("btn_11", true);
+                act.achievementStore.setFlag("btn_11", true);
                 act.checkAchievements();
                 break;
             case 12:
-                a_2.a("btn_12", true);
+                act.achievementStore.setFlag("btn_12", true);
                 act.checkAchievements();
                 break;
             case 13:
-                a_2.a("btn_13", true);
+                act.achievementStore.setFlag("btn_13", true);
                 act.checkAchievements();
                 break;
             case 14:
-                a_2.a("btn_14", true);
+                act.achievementStore.setFlag("btn_14", true);
                 act.checkAchievements();
                 break;
             case 15:
-                a_2.a("btn_15", true);
+                act.achievementStore.setFlag("btn_15", true);
                 act.checkAchievements();
                 break;
             case 16:
-                a_2.a("btn_16", true);
+                act.achievementStore.setFlag("btn_16", true);
                 act.checkAchievements();
                 break;
             case 17:
-                a_2.a("btn_17", true);
+                act.achievementStore.setFlag("btn_17", true);
                 act.checkAchievements();
                 break;
             case 18:
-                a_2.a("btn_18", true);
+                act.achievementStore.setFlag("btn_18", true);
                 act.checkAchievements();
                 break;
             case 19:
-                a_2.a("btn_19", true);
+                act.achievementStore.setFlag("btn_19", true);
                 act.checkAchievements();
                 break;
             default:
@@ -907,12 +907,12 @@ public class GameAct extends SwarmActivity {
                     ? getResources().getString(R.string.congwin).toString() + " " + scoreToSubmit + " Online?"
                     : title;
             builder.setTitle(message);
-            builder.setMessage(text).setPositiveButton("Yes", new SubmitYesListener(this))
-                    .setNegativeButton("No", new SubmitNoListener(this)).show();
+            builder.setMessage(text).setPositiveButton("Yes", new ScoreReturnListener(this))
+                    .setNegativeButton("No", new ForceExitListener(this)).show();
             // paused keeps onPause from stacking a pause dialog over this one.
             paused = true;
         } else {
-            dialog.setButton("Play Again", new PlayAgainListener(this));
+            dialog.setButton("Play Again", new FinishActivityListener(this));
             dialog.show();
             paused = true;
             if (!muted) {
@@ -1713,7 +1713,7 @@ public class GameAct extends SwarmActivity {
      * the call. captured -1 (none) and 0 (the tiger) are skipped.
      */
     static void fadeCaptured(GameAct act) {
-        CaptureFadeListener listener = new CaptureFadeListener(act);
+        PlacementAnimationListener listener = new PlacementAnimationListener(act);
         Animation animation = new AlphaAnimation(1.0F, 0.0F);
         animation.setDuration(700L);
         animation.setAnimationListener(listener);
@@ -4148,7 +4148,7 @@ public class GameAct extends SwarmActivity {
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(imgWidth, imgWidth);
                 animalButtons[0].setLayoutParams(params);
                 animalButtons[0].refreshDrawableState();
-                TigerMoveListener listener = new TigerMoveListener(this, x, y);
+                TileMoveAnimationListener listener = new TileMoveAnimationListener(this, x, y);
                 TranslateAnimation animation = new TranslateAnimation(btns[selected][1], x, btns[selected][2], y);
                 animation.setDuration(moveSpeed);
                 animation.setAnimationListener(listener);
@@ -4181,7 +4181,7 @@ public class GameAct extends SwarmActivity {
                 gameTimer.cancel();
             }
             endDialog.setMessage(getResources().getString(R.string.rus).toString())
-                    .setPositiveButton("Yes", new ExitYesListener(this)).setNegativeButton("No", new ExitNoListener(this)).show();
+                    .setPositiveButton("Yes", new QuitConfirmListener(this)).setNegativeButton("No", new ConfirmCancelListener(this)).show();
             paused = true;
         } else {
             finish();
@@ -4798,8 +4798,8 @@ public class GameAct extends SwarmActivity {
         String text = act.getResources().getString(R.string.cong).toString() + medalName
                 + act.getResources().getString(R.string.ask).toString();
         builder.setTitle("Victory");
-        builder.setMessage(text).setPositiveButton("Yes", new MedalYesListener(act, medal))
-                .setNegativeButton("No", new MedalNoListener(act)).show();
+        builder.setMessage(text).setPositiveButton("Yes", new ResultDialogListener(act, medal))
+                .setNegativeButton("No", new DismissFinishListener(act)).show();
         act.paused = true;
         act.nowPlaying = act.winSound;
         if (!act.muted) {

@@ -29,8 +29,8 @@ final class HintAnimationListener implements Animation.AnimationListener {
 	public final void onAnimationEnd(Animation animation) {
 		// Only modes 3 and 4 chain into the fade animation; every other mode simply hides the
 		// score text.
-		if (activity.gameMode == 3 || activity.gameMode == 4)
-			activity.scoreText.startAnimation(activity.fadeAnim);
+		if (activity.cLevel == 3 || activity.cLevel == 4)
+			activity.scoreText.startAnimation(activity.fadeOutAnimation);
 		else {
 			activity.scoreText.setVisibility(View.INVISIBLE);
 		}

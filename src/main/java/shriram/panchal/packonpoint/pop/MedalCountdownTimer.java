@@ -24,28 +24,28 @@ final class MedalCountdownTimer extends CountDownTimer {
 
 	@Override
 	public final void onTick(long millisUntilFinished) {
-		activity.gameTimeMs = millisUntilFinished;
+		activity.timePlayed = millisUntilFinished;
 		// Whole seconds remaining. TigerTileAnimationListener compares this value against the same
 		// 75, 50 and 1 thresholds when awarding medals.
-		activity.lastTickMs = millisUntilFinished / 1000L;
-		activity.statusText.setText("" + activity.lastTickMs);
+		activity.elapsedTime = millisUntilFinished / 1000L;
+		activity.gameStatus.setText("" + activity.elapsedTime);
 
-		if (activity.lastTickMs == 75)
+		if (activity.elapsedTime == 75)
 			Toast.makeText(activity.getApplicationContext(),
 					"You Missed GOLD Medal", Toast.LENGTH_SHORT).show();
 
-		if (activity.lastTickMs == 50)
+		if (activity.elapsedTime == 50)
 			Toast.makeText(activity.getApplicationContext(),
 					"You Missed SILVER Medal", Toast.LENGTH_SHORT).show();
 
-		if (activity.lastTickMs == 1)
+		if (activity.elapsedTime == 1)
 			Toast.makeText(activity.getApplicationContext(),
 					"You Missed BRONZE Medal", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
 	public final void onFinish() {
-		activity.showSimpleDialog("TIME UP", activity.getResources()
+		GameAct.showResult(activity, "TIME UP", activity.getResources()
 				.getString(R.string.lose).toString(), false);
 	}
 }

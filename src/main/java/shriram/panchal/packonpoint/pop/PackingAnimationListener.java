@@ -29,26 +29,26 @@ final class PackingAnimationListener implements Animation.AnimationListener {
 	public final void onAnimationEnd(Animation animation) {
 		// The increment happens before the limit checks. For example, going from 8 to 9 still
 		// fades, and 9 also hides views 7 and 9.
-		activity.hintSlot++;
-		if (activity.onlineMode) {
+		activity.switchFlag++;
+		if (activity.humanVsHuman) {
 			// Online mode 4 on targets 7, 9, 11 or 13 allows up to nine slots. Other online games
 			// stop after six, and offline games after nine.
-			if ((activity.gameMode == 4 && (activity.targetSpot == 7 || activity.targetSpot == 9 || activity.targetSpot == 11 || activity.targetSpot == 13))) {
-				if (activity.hintSlot < 10)
-					activity.fadeInSelectedAnimal();
-				if (activity.hintSlot == 9) {
-					activity.animalViews[7].setVisibility(View.INVISIBLE);
-					activity.animalViews[9].setVisibility(View.INVISIBLE);
+			if ((activity.cLevel == 4 && (activity.attacksCount == 7 || activity.attacksCount == 9 || activity.attacksCount == 11 || activity.attacksCount == 13))) {
+				if (activity.switchFlag < 10)
+					activity.initSelect();
+				if (activity.switchFlag == 9) {
+					activity.animalButtons[7].setVisibility(View.INVISIBLE);
+					activity.animalButtons[9].setVisibility(View.INVISIBLE);
 				}
 			}
 			else {
 
-				if (activity.hintSlot < 7)
-					activity.fadeInSelectedAnimal();
+				if (activity.switchFlag < 7)
+					activity.initSelect();
 			}
 		}
-		else if (activity.hintSlot < 10) {
-			activity.fadeInSelectedAnimal();
+		else if (activity.switchFlag < 10) {
+			activity.initSelect();
 		}
 	}
 }

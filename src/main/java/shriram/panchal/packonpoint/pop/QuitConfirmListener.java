@@ -19,13 +19,13 @@ final class QuitConfirmListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialog, int id) {
 		// Only modes 3 and 4 run gameTimer here. Cancelling it stops ticks and onFinish dialogs
 		// after finish.
-		if (activity.gameMode == 3 || activity.gameMode == 4) {
+		if (activity.cLevel == 3 || activity.cLevel == 4) {
 			activity.gameTimer.cancel();
 		}
-		activity.pausePending = true;
+		activity.onFinishCalled = true;
 		activity.overridePendingTransition(R.anim.slide_in_left,
 				R.anim.slide_out_left);
-		activity.pausedFlag = false;
+		activity.paused = false;
 		activity.finish();
 	}
 }

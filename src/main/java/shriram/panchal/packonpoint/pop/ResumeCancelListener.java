@@ -15,8 +15,8 @@ final class ResumeCancelListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialog, int id) {
 		// Mode 2 runs without a game timer, so it is not restarted there.
-		if (activity.gameMode != 2)
+		if (activity.cLevel != 2)
 			activity.startGameTimer();
-		activity.pausedFlag = false;
+		activity.paused = false;
 	}
 }

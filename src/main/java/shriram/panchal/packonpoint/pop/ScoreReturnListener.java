@@ -17,15 +17,15 @@ final class ScoreReturnListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialog, int id) {
-		if (activity.onlineMode && !activity.titlesSwapped) {
+		if (activity.humanVsHuman && !activity.timeUp) {
 			final Intent intent = new Intent(activity,
 					shriram.panchal.packonpoint.pop.MainActivity.class);
-			intent.putExtra("score", activity.earnedScore);
+			intent.putExtra("score", activity.scoreToSubmit);
 			intent.putExtra("scoreflag", true);
-			intent.putExtra("penalty", activity.score);
-			// For example, hardLetter 2 and levelLetter 30 give 200 + 5 = 205.
+			intent.putExtra("penalty", activity.totalScore);
+			// cHard 'H' (72) and levelChar 'E' (69) give 7200 + 44 = 7244.
 			intent.putExtra("lb",
-					(activity.hardLetter * 100) + (activity.levelLetter - 25));
+					(activity.cHard * 100) + (activity.levelChar - 25));
 			activity.startActivity(intent);
 		}
 

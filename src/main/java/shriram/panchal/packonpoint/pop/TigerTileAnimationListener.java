@@ -25,11 +25,11 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public final void onAnimationStart(Animation animation) {
-		activity.setBoardClickable(false);
+		GameAct.enableButtons(activity, false);
 		// Only tiger 0 switches to the alternate drawable while moving; it is restored in
 		// onAnimationEnd.
 		if (index == 0) {
-			activity.animalViews[index].setBackgroundResource(R.drawable.tigersq);
+			activity.animalButtons[index].setBackgroundResource(R.drawable.tigersq);
 		}
 	}
 
@@ -41,46 +41,46 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 	@Override
 	public final void onAnimationEnd(Animation animation) {
 		if (index == 0) {
-			activity.animalViews[index].setBackgroundResource(R.drawable.tiger);
+			activity.animalButtons[index].setBackgroundResource(R.drawable.tiger);
 		}
-		activity.setBoardClickable(true);
+		GameAct.enableButtons(activity, true);
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-				activity.pieceSize, activity.pieceSize);
+				activity.imgWidth, activity.imgWidth);
 		// The final margins are applied before clearAnimation so that the tiger stays at its
 		// destination.
 		lp.leftMargin = leftMargin;
 		lp.topMargin = topMargin;
-		activity.animalViews[index].setLayoutParams(lp);
-		activity.animalViews[index].clearAnimation();
-		activity.waitingFlag = true;
-		activity.checkAnimalCapture();
-		if (activity.gameMode == 2) {
-			if (activity.completedTigerDrill()) {
-				activity.showSimpleDialog("BIG VICTORY", "Congratulations!", true);
+		activity.animalButtons[index].setLayoutParams(lp);
+		activity.animalButtons[index].clearAnimation();
+		activity.locked = true;
+		GameAct.fadeCaptured(activity);
+		if (activity.cLevel == 2) {
+			if (GameAct.isTigerTrapped(activity)) {
+				GameAct.showResult(activity, "BIG VICTORY", "Congratulations!", true);
 			}
 		}
-		if (activity.gameMode != 2) {
-			if (activity.tigerTurn) {
+		if (activity.cLevel != 2) {
+			if (activity.inc) {
 				activity.resetAttackMoves();
-				activity.setPossibleMoves();
-				activity.selectedAnimal = 0;
-				if (!activity.completedTigerDrill()) {
-					boolean cap = activity.tryTigerCapture();
+				GameAct.findAttackMoves(activity);
+				activity.selected = 0;
+				if (!GameAct.isTigerTrapped(activity)) {
+					boolean cap = activity.tigerCapture();
 					if (!cap) {
-						boolean fl = activity.computeComputerMove();
+						boolean fl = activity.setComputerMove();
 						// no capture and no planned move: move in a random direction
 						if (!fl) {
 							// Yields direction 1 or 2.
-							int dir = GameAct.randomSource.nextInt(2) + 1;
-							activity.moveAnimal(dir);
+							int dir = GameAct.random.nextInt(2) + 1;
+							GameAct.makeFallbackMove(activity, dir);
 						}
 					}
 				} else {
-					if (activity.gameMode == 4) {
-						if (activity.targetSpot == activity.winnerId) {
-							activity.markPointPacked(activity.targetSpot);
-							activity
-							.showSimpleDialog(
+					if (activity.cLevel == 4) {
+						if (activity.attacksCount == activity.tigerCell) {
+							GameAct.unlockCircle(activity, activity.attacksCount);
+							GameAct
+							.showResult(activity,
 									activity
 									.getResources()
 									.getString(
@@ -88,57 +88,57 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 											.toString()
 											+ "Play Again?",
 											"Congratulations!", true);
-							// These returns skip resetting tigerTurn below because the game is
+							// These returns skip resetting inc below because the game is
 							// over.
 							return;
 						} else {
-							activity.noMedal = true;
-							activity.showSimpleDialog("Tiger Won!", activity
+							activity.achieved = true;
+							GameAct.showResult(activity, "Tiger Won!", activity
 									.getResources().getString(R.string.sorry)
 									.toString(), false);
 							return;
 						}
-					} else if (activity.gameMode == 3) {
+					} else if (activity.cLevel == 3) {
 						activity.gameTimer.cancel();
 						// At least 75 s left earns medal 1, 50–74 s medal 2, and 1–49 s medal 3.
 						// With 0 s left no medal is recorded.
-						if (activity.lastTickMs >= 75) {
-							activity.recordMedal(1);
-						} else if (activity.lastTickMs >= 50
-								&& activity.lastTickMs < 75) {
-							activity.recordMedal(2);
-						} else if (activity.lastTickMs >= 1
-								&& activity.lastTickMs < 50) {
-							activity.recordMedal(3);
+						if (activity.elapsedTime >= 75) {
+							GameAct.showMedalDialog(activity, 1);
+						} else if (activity.elapsedTime >= 50
+								&& activity.elapsedTime < 75) {
+							GameAct.showMedalDialog(activity, 2);
+						} else if (activity.elapsedTime >= 1
+								&& activity.elapsedTime < 50) {
+							GameAct.showMedalDialog(activity, 3);
 						}
 
-					} else if (activity.gameMode == 1) {
+					} else if (activity.cLevel == 1) {
 						// Below 50 s, 50–99 s and 100 s or more each get a different title.
-						if (activity.elapsedSeconds < 50) {
-							activity.showSimpleDialog("OUTSTANDING VICTORY",
+						if (activity.elapsedTime < 50) {
+							GameAct.showResult(activity, "OUTSTANDING VICTORY",
 									"Congratulations You have packed in "
-											+ activity.elapsedSeconds
+											+ activity.elapsedTime
 											+ " seconds:", true);
-						} else if (activity.elapsedSeconds < 100) {
-							activity.showSimpleDialog("BIGGG VICTORY",
+						} else if (activity.elapsedTime < 100) {
+							GameAct.showResult(activity, "BIGGG VICTORY",
 									"Congratulations You have packed in "
-											+ activity.elapsedSeconds
+											+ activity.elapsedTime
 											+ " seconds:", true);
 						} else {
-							activity.showSimpleDialog("VICTORY",
+							GameAct.showResult(activity, "VICTORY",
 									"Congratulations You have packed in "
-											+ activity.elapsedSeconds
+											+ activity.elapsedTime
 											+ " seconds", true);
 						}
 					}
 				}
-				activity.tigerTurn = false;
+				activity.inc = false;
 
 			}
 		}
 		// In mode 2 the animals move after every tiger animation, even after the drill-complete
 		// dialog.
-		if (activity.gameMode == 2)
-			activity.computeAnimalMove();
+		if (activity.cLevel == 2)
+			GameAct.checkTigerWon(activity);
 	}
 }

@@ -21,7 +21,7 @@ final class TileMoveAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public final void onAnimationStart(Animation animation) {
-		activity.setBoardClickable(false);
+		GameAct.enableButtons(activity, false);
 	}
 
 	@Override
@@ -31,19 +31,19 @@ final class TileMoveAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public final void onAnimationEnd(Animation animation) {
-		activity.setBoardClickable(true);
+		GameAct.enableButtons(activity, true);
 
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-				activity.pieceSize, activity.pieceSize);
+				activity.imgWidth, activity.imgWidth);
 		// The final margins are applied before clearAnimation. This keeps the view at its
 		// destination once the animation transform is removed.
 		lp.leftMargin = leftMargin;
 		lp.topMargin = topMargin;
-		activity.animalViews[0].setLayoutParams(lp);
-		activity.animalViews[0].clearAnimation();
-		// The flag is set before computeAnimalMove so that the move computation sees the board as
+		activity.animalButtons[0].setLayoutParams(lp);
+		activity.animalButtons[0].clearAnimation();
+		// The flag is set before checkTigerWon so that the move computation sees the board as
 		// settled.
-		activity.waitingFlag = true;
-		activity.computeAnimalMove();
+		activity.locked = true;
+		GameAct.checkTigerWon(activity);
 	}
 }
