@@ -24,25 +24,25 @@ final class CloudDataCallback extends GotCloudDataCB {
 			// empty cloud data means nothing has been stored yet
 			if (data.length() == 0)
 				data = "0";
-			activity.pressedButtons = data;
+			activity.unlockData = data;
 			// The "logFlag" block runs once per login: LoginStateListener passes false for it on
 			// logout, and this block passes true before syncing.
-			if (!activity.adHelper.a("logFlag")) {
-				activity.adHelper.a("logFlag", true);
+			if (!activity.adHelper.getFlag("logFlag")) {
+				activity.adHelper.setFlag("logFlag", true);
 				try {
 					// A "0" from the cloud means nothing was stored yet, so local state is
 					// uploaded; otherwise the cloud copy is applied to the buttons.
-					if ("0".equals(activity.pressedButtons))
-						Swarm.user.saveCloudData("sysData", activity.getPressedButtons());
+					if ("0".equals(activity.unlockData))
+						Swarm.user.saveCloudData("sysData", activity.buildUnlockData());
 					else {
-						activity.setButtonStates();
+						activity.applyUnlockData();
 					}
 				}
 				catch (Exception e) {
 					Toast.makeText(activity.getApplicationContext(), "Unable to Connect internet Connection Error!", Toast.LENGTH_SHORT).show();
 				}
 			} else {
-				Swarm.user.saveCloudData("sysData", activity.getPressedButtons());
+				Swarm.user.saveCloudData("sysData", activity.buildUnlockData());
 			}
 		}
 	}

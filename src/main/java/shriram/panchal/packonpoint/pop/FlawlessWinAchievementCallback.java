@@ -19,9 +19,9 @@ final class FlawlessWinAchievementCallback extends AchievementUnlockedCB {
 
 	@Override
 	public final void achievementUnlocked(boolean success, Date created) {
-		// Cloud state is pushed whether or not the unlock succeeded.
-		activity.updateToCloud();
-		if (!success && activity.adHelper.a("flWin")) {
+		// The win flags follow the points won whether or not the achievement is unlocked.
+		activity.updateWinFlags();
+		if (!success && activity.adHelper.getFlag("flWin")) {
 			SwarmAchievement.unlock(17018);
 		}
 

@@ -19,9 +19,9 @@ final class HfWinAchievementCallback extends AchievementUnlockedCB {
 
 	@Override
 	public final void achievementUnlocked(boolean success, Date created) {
-		// Cloud state is pushed whether or not the unlock succeeded.
-		activity.updateToCloud();
-		if(activity.adHelper.a("hfWin") && !success){
+		// The win flags follow the points won whether or not the achievement is unlocked.
+		activity.updateWinFlags();
+		if(activity.adHelper.getFlag("hfWin") && !success){
 			SwarmAchievement.unlock(17020);
 		}
 	}

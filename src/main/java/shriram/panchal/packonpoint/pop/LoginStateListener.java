@@ -32,14 +32,14 @@ final class LoginStateListener implements SwarmLoginListener {
 	public final void userLoggedOut() {
 		// Passing false for "logFlag" makes the next login's first cloud callback take the sync
 		// branch again.
-		activity.adHelper.a("logFlag", false);
-		activity.adHelper.a("flWin", false);
-		activity.adHelper.a("hfWin", false);
-		activity.adHelper.a("qrWin", false);
+		activity.adHelper.setFlag("logFlag", false);
+		activity.adHelper.setFlag("flWin", false);
+		activity.adHelper.setFlag("hfWin", false);
+		activity.adHelper.setFlag("qrWin", false);
 
-		activity.adHelper.a("gld_Win", false);
-		activity.adHelper.a("slv_Win", false);
-		activity.adHelper.a("brz_Win", false);
+		activity.adHelper.setFlag("gld_Win", false);
+		activity.adHelper.setFlag("slv_Win", false);
+		activity.adHelper.setFlag("brz_Win", false);
 
 		activity.clearButtonStates();
 	}

@@ -23,6 +23,6 @@ final class OptionFourListener implements View.OnClickListener {
 		game.currentSound.seekTo(0);
 		game.currentSound.start();
 		dialog.dismiss();
-		game.start(4);
+		game.startGame(4);
 	}
 }

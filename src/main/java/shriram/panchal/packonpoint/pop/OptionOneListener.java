@@ -23,6 +23,6 @@ final class OptionOneListener implements View.OnClickListener {
 		game.currentSound.seekTo(0);
 		game.currentSound.start();
 		dialog.dismiss();
-		game.start(1);
+		game.startGame(1);
 	}
 }

@@ -23,6 +23,6 @@ final class OptionThreeListener implements View.OnClickListener {
 		game.currentSound.seekTo(0);
 		game.currentSound.start();
 		dialog.dismiss();
-		game.start(3);
+		game.startGame(3);
 	}
 }

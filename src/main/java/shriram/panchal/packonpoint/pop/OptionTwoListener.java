@@ -23,6 +23,6 @@ final class OptionTwoListener implements View.OnClickListener {
 		game.currentSound.seekTo(0);
 		game.currentSound.start();
 		dialog.dismiss();
-		game.start(2);
+		game.startGame(2);
 	}
 }

@@ -19,9 +19,9 @@ final class QrWinAchievementCallback extends AchievementUnlockedCB {
 
 	@Override
 	public final void achievementUnlocked(boolean success, Date created) {
-		// Cloud state is pushed whether or not the unlock succeeded.
-		activity.updateToCloud();
-		if(activity.adHelper.a("qrWin") && !success){
+		// The win flags follow the points won whether or not the achievement is unlocked.
+		activity.updateWinFlags();
+		if(activity.adHelper.getFlag("qrWin") && !success){
 			SwarmAchievement.unlock(17022);
 		}
 	}

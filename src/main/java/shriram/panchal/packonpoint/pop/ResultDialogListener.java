@@ -24,15 +24,15 @@ final class ResultDialogListener implements DialogInterface.OnClickListener {
 		// without an "achievement" extra.
 		if (option == 1) {
 			intent.putExtra("achievement", 1);
-			activity.achievementStore.a("gld_Win", true);
+			activity.achievementStore.setFlag("gld_Win", true);
 		}
 		if (option == 2) {
 			intent.putExtra("achievement", 2);
-			activity.achievementStore.a("slv_Win", true);
+			activity.achievementStore.setFlag("slv_Win", true);
 		}
 		if (option == 3) {
 			intent.putExtra("achievement", 3);
-			activity.achievementStore.a("brz_Win", true);
+			activity.achievementStore.setFlag("brz_Win", true);
 		}
 
 		activity.startActivity(intent);

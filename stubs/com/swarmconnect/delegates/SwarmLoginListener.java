@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Swarm game network's sign-in listener (com.swarmconnect.delegates).
+ */
+package com.swarmconnect.delegates;
+
+import com.swarmconnect.SwarmActiveUser;
+
+public interface SwarmLoginListener {
+	void loginStarted();
+
+	void loginCanceled();
+
+	void userLoggedIn(SwarmActiveUser user);
+
+	void userLoggedOut();
+}
