@@ -55,6 +55,11 @@ public abstract class AppTest {
     return new FlagStore(RuntimeEnvironment.getApplication());
   }
 
+  /** The button of a 1-based board cell. */
+  static View cell(GameAct game, int cell) {
+    return game.findViewById(game.getResources().getIdentifier("btn" + cell, "id", game.getPackageName()));
+  }
+
   static int backgroundOf(View view) {
     return shadowOf(view.getBackground()).getCreatedFromResId();
   }

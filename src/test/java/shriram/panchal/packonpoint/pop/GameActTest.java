@@ -18,10 +18,6 @@ import shriram.panchal.packonpoint.R;
 
 public class GameActTest extends AppTest {
 
-  private static final int[] CELLS = {0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5,
-      R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9, R.id.btn10, R.id.btn11, R.id.btn12, R.id.btn13,
-      R.id.btn14, R.id.btn15, R.id.btn16, R.id.btn17, R.id.btn18, R.id.btn19};
-
   private static int tigerCell(GameAct game) {
     for (int i = 0; i < 19; i++) {
       if (game.rings[i][1] == 2) {
@@ -145,9 +141,9 @@ public class GameActTest extends AppTest {
   public void packOnPointMarksItsTarget() {
     GameAct game = startGame(4, false);
     assertTrue(game.attacksCount >= 1 && game.attacksCount <= 19 && game.attacksCount != 10);
-    for (int cell = 1; cell <= 19; cell++) {
-      int expected = cell == game.attacksCount ? R.drawable.btnpic : R.drawable.mybtn1;
-      assertEquals(expected, backgroundOf(game.findViewById(CELLS[cell])));
+    for (int number = 1; number <= 19; number++) {
+      int expected = number == game.attacksCount ? R.drawable.btnpic : R.drawable.mybtn1;
+      assertEquals(expected, backgroundOf(cell(game, number)));
     }
     assertEquals(View.INVISIBLE, game.tapOnTimer.getVisibility());
   }

@@ -15,10 +15,9 @@ public class GameRulesTest extends AppTest {
 
   private static Set<Integer> offeredCells(GameAct game) {
     Set<Integer> offered = new TreeSet<>();
-    for (int cell = 1; cell <= 19; cell++) {
-      int id = game.getResources().getIdentifier("btn" + cell, "id", game.getPackageName());
-      if (game.findViewById(id).isEnabled() && backgroundOf(game.findViewById(id)) == R.drawable.mybtn1_2) {
-        offered.add(cell);
+    for (int number = 1; number <= 19; number++) {
+      if (cell(game, number).isEnabled() && backgroundOf(cell(game, number)) == R.drawable.mybtn1_2) {
+        offered.add(number);
       }
     }
     return offered;
