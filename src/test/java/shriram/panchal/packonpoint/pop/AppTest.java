@@ -87,7 +87,7 @@ public abstract class AppTest {
 
   /** Starts a game the way the menu's Play dialog does, and lets the animals fade in. */
   static GameAct startGame(int num, boolean online) {
-    FrmMain menu = Robolectric.buildActivity(FrmMain.class).setup().get();
+    FrmMain menu = start(FrmMain.class, null);
     menu.playMode = online;
     menu.startGame(num);
     GameAct game = start(GameAct.class, nextStarted(menu));
