@@ -1068,12 +1068,16 @@ public class GameAct extends SwarmActivity {
             // rings[1][1] != 0.
             switch (animalField[selected][1]) {
                 case 1:
-                    if (destination != 4 && destination != 2 && (destination != 3 || rings[1][1] == 0)) {
+                    if (destination != 4 && destination != 2 && (destination != 3 || rings[1][1] == 0)
+                            && (destination != 7 || rings[3][1] == 0)) {
                         break;
                     }
                     animalField[selected][1] = destination;
                     if (destination == 3 && rings[1][1] != 0) {
                         captured = rings[1][2];
+                    }
+                    if (destination == 7 && rings[3][1] != 0) {
+                        captured = rings[3][2];
                     }
                     return valid;
                 case 2:
@@ -1302,12 +1306,12 @@ public class GameAct extends SwarmActivity {
                     }
                     return valid;
                 case 18:
-                    if (destination != 15 && destination != 17 && destination != 19 && (destination != 12 || rings[15][1] == 0)) {
+                    if (destination != 15 && destination != 17 && destination != 19 && (destination != 12 || rings[14][1] == 0)) {
                         break;
                     }
                     animalField[selected][1] = destination;
-                    if (destination == 12 && rings[15][1] != 0) {
-                        captured = rings[15][2];
+                    if (destination == 12 && rings[14][1] != 0) {
+                        captured = rings[14][2];
                     }
                     return valid;
                 case 19:

@@ -110,6 +110,28 @@ public class GameActTest extends AppTest {
     click(game, R.id.btn5);
     assertEquals("Your Turn: TAP on Animal to Select", ShadowToast.getTextOfLatestToast());
     assertEquals(8, tigerCell(game));
+
+    // on over 10 to 12, over 15 to 18, and back over 15 to 12
+    move(game, R.id.iv1, R.id.btn10);
+    place(game, 2, 5);
+    move(game, R.id.iv0, R.id.btn12);
+    move(game, R.id.iv8, R.id.btn15);
+    move(game, R.id.iv0, R.id.btn18);
+    assertEquals(18, tigerCell(game));
+    move(game, R.id.iv6, R.id.btn15);
+    move(game, R.id.iv0, R.id.btn12);
+    assertEquals(12, tigerCell(game));
+    assertEquals(View.GONE, game.animalButtons[6].getVisibility());
+    assertEquals(-1, game.rings[14][2]);
+
+    GameAct other = startGame(2, false);
+    move(other, R.id.iv0, R.id.btn1);
+    place(other, 4, 4);
+    move(other, R.id.iv1, R.id.btn10);
+    move(other, R.id.iv0, R.id.btn7);
+    assertEquals(7, tigerCell(other));
+    assertEquals(View.GONE, other.animalButtons[4].getVisibility());
+    assertEquals(-1, other.rings[3][2]);
   }
 
   @Test
