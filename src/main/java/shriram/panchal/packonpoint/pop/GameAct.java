@@ -746,12 +746,12 @@ public class GameAct extends SwarmActivity {
         }
         if (!achievementStore.getFlag("hfWin") && unlocked < 18 && unlocked >= 12) {
             Toast.makeText(getApplicationContext(),
-                    getApplication().getResources().getString(R.string.qrwin).toString(), 0).show();
+                    getApplication().getResources().getString(R.string.hfwin).toString(), 0).show();
             achievementStore.setFlag("hfWin", true);
         }
         if (!achievementStore.getFlag("flWin") && unlocked == 18) {
             Toast.makeText(getApplicationContext(),
-                    getApplication().getResources().getString(R.string.qrwin).toString(), 0).show();
+                    getApplication().getResources().getString(R.string.flwin).toString(), 0).show();
             achievementStore.setFlag("flWin", true);
         }
     }
