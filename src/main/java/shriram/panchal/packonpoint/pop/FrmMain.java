@@ -61,6 +61,13 @@ public class FrmMain extends Activity implements View.OnClickListener{
 		super.onResume();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		clickSound.release();
+		subClickSound.release();
+		super.onDestroy();
+	}
+	
 	// starts the game with the chosen option, the current play mode and speed
 	void startGame(int num) {
 		// playMode and speed are read when this runs, so the dialog's listeners must have updated

@@ -170,13 +170,16 @@ public class GameAct extends SwarmActivity {
     // per board cell: [0] cell number, [1] 0 empty / 1 lion / 2 tiger, [2] index of the animal or -1
     int[][] rings = (int[][]) Array.newInstance(int.class, 19, 3);
 
+    // Registered in onCreate and unregistered in onDestroy.
+    private final ScreenReceiver screenReceiver = new ScreenReceiver();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // SCREEN_ON and SCREEN_OFF reach only receivers registered in code, not ones declared in
         // the manifest.
         IntentFilter filter = new IntentFilter("android.intent.action.SCREEN_ON");
         filter.addAction("android.intent.action.SCREEN_OFF");
-        registerReceiver(new ScreenReceiver(), filter);
+        registerReceiver(screenReceiver, filter);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         levelChar = 'E';
@@ -538,6 +541,20 @@ public class GameAct extends SwarmActivity {
         }
         onFinishCalled = false;
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(screenReceiver);
+        // The nnFlag board creates no sounds.
+        if (!analyse) {
+            selectSound.release();
+            putSound.release();
+            roarSound.release();
+            winSound.release();
+            loseSound.release();
+        }
+        super.onDestroy();
     }
 
     private void pauseGame() {
