@@ -32,7 +32,6 @@ final class ElapsedTimer extends CountDownTimer {
 		// time-out.
 		activity.timeUp = true;
 		GameAct.showResult(activity, activity.getResources().getString(R.string.lose)
-				.toString()
 				+ " Would you like to play again?", "TIME UP", false);
 	}
 }

@@ -160,7 +160,7 @@ public class FrmMain extends Activity implements View.OnClickListener{
 
   // The dialog is not cancelable, so back or an outside tap cannot dismiss it; one of the two
   // buttons must be chosen.
-  new AlertDialog.Builder(this).setTitle(getResources().getString(R.string.rus).toString()).setCancelable(false).setPositiveButton("Yes", new ExitGameListener(this)).setNegativeButton("No", new GarbageCollectListener(this)).show();	
+  new AlertDialog.Builder(this).setTitle(getResources().getString(R.string.rus)).setCancelable(false).setPositiveButton("Yes", new ExitGameListener(this)).setNegativeButton("No", new GarbageCollectListener(this)).show();	
 
 }
 

@@ -2,7 +2,9 @@ package shriram.panchal.packonpoint.pop;
 
 import android.app.AlertDialog;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -20,7 +22,6 @@ import android.widget.Toast;
 import com.google.ads.FlagStore;
 import com.swarmconnect.SwarmActivity;
 
-import java.lang.reflect.Array;
 import java.util.Random;
 
 import shriram.panchal.packonpoint.R;
@@ -161,14 +162,14 @@ public class GameAct extends SwarmActivity {
      * btns[a][1] and btns[a][2] are the pixel x and y of animal image a (0 is the tiger, 1-9 the
      * lions). Each move rewrites them with the new spot.
      */
-    private int[][] btns = (int[][]) Array.newInstance(int.class, 10, 3);
+    private int[][] btns = new int[10][3];
     /**
      * animalField[a][1] is the 1-based cell of animal a. isValidMove reads it as the start of the
      * move and writes the destination into it on success.
      */
-    private int[][] animalField = (int[][]) Array.newInstance(int.class, 10, 2);
+    private int[][] animalField = new int[10][2];
     // per board cell: [0] cell number, [1] 0 empty / 1 lion / 2 tiger, [2] index of the animal or -1
-    int[][] rings = (int[][]) Array.newInstance(int.class, 19, 3);
+    int[][] rings = new int[19][3];
 
     // Registered in onCreate and unregistered in onDestroy.
     private final ScreenReceiver screenReceiver = new ScreenReceiver();
@@ -249,19 +250,18 @@ public class GameAct extends SwarmActivity {
             layoutButtons();
             gameStatus = (TextView) findViewById(R.id.tv);
             volumeIcon = (ImageView) findViewById(R.id.vol);
-            // -16777216 is 0xFF000000, opaque black.
-            gameStatus.setTextColor(-16777216);
+            gameStatus.setTextColor(Color.BLACK);
             gameStatus.bringToFront();
             scoreText = (TextView) findViewById(R.id.tv2);
-            scoreText.setTextColor(-16777216);
+            scoreText.setTextColor(Color.BLACK);
             scoreText.bringToFront();
-            // 4 is View.INVISIBLE, so the score stays hidden until addBonusScore shows it.
-            scoreText.setVisibility(4);
+            // The score stays hidden until addBonusScore shows it.
+            scoreText.setVisibility(View.INVISIBLE);
             tapOnTimer = (ImageView) findViewById(R.id.tapontimer);
             tapOnTimer.bringToFront();
             volumeIcon.bringToFront();
             if (cLevel == 2) {
-                gameStatus.setVisibility(4);
+                gameStatus.setVisibility(View.INVISIBLE);
             }
             // Level 2 gives the first move to the tiger.
             if (cLevel == 2) {
@@ -358,10 +358,9 @@ public class GameAct extends SwarmActivity {
             }
             resetAnimalCells();
             resetAttackMoves();
-            // 8 is View.GONE. Every animal starts hidden, and initSelect then shows only the one
-            // at switchFlag.
+            // Every animal starts hidden, and initSelect then shows only the one at switchFlag.
             for (int i5 = 0; i5 < 10; i5++) {
-                animalButtons[i5].setVisibility(8);
+                animalButtons[i5].setVisibility(View.GONE);
             }
             initSelect();
             // tapOnTimer fades out over 4900 ms in levels 3 and 4 and is hidden in the others.
@@ -370,13 +369,12 @@ public class GameAct extends SwarmActivity {
             animationOfset.setDuration(4900L);
             animationOfset.setAnimationListener(fadeInListener);
             if (cLevel != 3 && cLevel != 4) {
-                tapOnTimer.setVisibility(8);
+                tapOnTimer.setVisibility(View.GONE);
             } else {
                 tapOnTimer.startAnimation(animationOfset);
             }
-            // 3 is AudioManager.STREAM_MUSIC, so the volume keys adjust the music stream while
-            // this screen is shown.
-            setVolumeControlStream(3);
+            // The volume keys adjust the music stream while this screen is shown.
+            setVolumeControlStream(AudioManager.STREAM_MUSIC);
             selectSound = MediaPlayer.create(getApplicationContext(), R.raw.animalselect);
             putSound = MediaPlayer.create(getApplicationContext(), R.raw.put);
             roarSound = MediaPlayer.create(getApplicationContext(), R.raw.roar);
@@ -476,7 +474,7 @@ public class GameAct extends SwarmActivity {
     static void addBonusScore(GameAct act) {
         act.totalScore += 500;
         act.scoreText.setText("" + act.totalScore);
-        act.scoreText.setVisibility(0);
+        act.scoreText.setVisibility(View.VISIBLE);
         act.scoreText.bringToFront();
         // The argument order is fromX, toX, fromY, toY. The score starts screenWidth pixels to the
         // right of its place (480 px on a 480 px screen) and ends on it.
@@ -686,7 +684,7 @@ public class GameAct extends SwarmActivity {
                 } else {
                     inc = true;
                 }
-                Toast.makeText(getApplicationContext(), "Invalid Move!", 0).show();
+                Toast.makeText(getApplicationContext(), "Invalid Move!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {
         }
@@ -758,17 +756,17 @@ public class GameAct extends SwarmActivity {
         // key.
         if (!achievementStore.getFlag("qrWin") && unlocked < 12 && unlocked >= 6) {
             Toast.makeText(getApplicationContext(),
-                    getApplication().getResources().getString(R.string.qrwin).toString(), 0).show();
+                    getApplication().getResources().getString(R.string.qrwin), Toast.LENGTH_SHORT).show();
             achievementStore.setFlag("qrWin", true);
         }
         if (!achievementStore.getFlag("hfWin") && unlocked < 18 && unlocked >= 12) {
             Toast.makeText(getApplicationContext(),
-                    getApplication().getResources().getString(R.string.hfwin).toString(), 0).show();
+                    getApplication().getResources().getString(R.string.hfwin), Toast.LENGTH_SHORT).show();
             achievementStore.setFlag("hfWin", true);
         }
         if (!achievementStore.getFlag("flWin") && unlocked == 18) {
             Toast.makeText(getApplicationContext(),
-                    getApplication().getResources().getString(R.string.flwin).toString(), 0).show();
+                    getApplication().getResources().getString(R.string.flwin), Toast.LENGTH_SHORT).show();
             achievementStore.setFlag("flWin", true);
         }
     }
@@ -865,7 +863,7 @@ public class GameAct extends SwarmActivity {
                 && act.rings[13][1] == 1 && act.rings[14][1] == 1 && act.rings[15][1] == 1 && act.rings[16][1] == 1
                 && act.rings[17][1] == 1 && act.rings[18][1] == 1) {
             act.achieved = true;
-            act.showEndDialog("Tiger Won!", act.getResources().getString(R.string.defeat).toString(), false);
+            act.showEndDialog("Tiger Won!", act.getResources().getString(R.string.defeat), false);
         }
     }
 
@@ -921,7 +919,7 @@ public class GameAct extends SwarmActivity {
             // Only a human-vs-human win offers to submit the score online. Otherwise the prompt
             // text is title, and the prompt's own title is message.
             String text = humanVsHuman && won
-                    ? getResources().getString(R.string.congwin).toString() + " " + scoreToSubmit + " Online?"
+                    ? getResources().getString(R.string.congwin) + " " + scoreToSubmit + " Online?"
                     : title;
             builder.setTitle(message);
             builder.setMessage(text).setPositiveButton("Yes", new ScoreReturnListener(this))
@@ -1725,7 +1723,7 @@ public class GameAct extends SwarmActivity {
         Animation animationIn = new AlphaAnimation(0.0F, 1.0F);
         animationIn.setDuration(200L);
         animationIn.setAnimationListener(listener);
-        animalButtons[switchFlag].setVisibility(0);
+        animalButtons[switchFlag].setVisibility(View.VISIBLE);
         animalButtons[switchFlag].startAnimation(animationIn);
     }
 
@@ -1755,13 +1753,13 @@ public class GameAct extends SwarmActivity {
             if (selected == 0) {
                 inc = false;
             } else {
-                Toast.makeText(getApplicationContext(), "Turn of TIGER", 0).show();
+                Toast.makeText(getApplicationContext(), "Turn of TIGER", Toast.LENGTH_SHORT).show();
                 possible = false;
             }
         } else if (selected != 0) {
             inc = true;
         } else {
-            Toast.makeText(getApplicationContext(), "Your Turn: TAP on Animal to Select", 0).show();
+            Toast.makeText(getApplicationContext(), "Your Turn: TAP on Animal to Select", Toast.LENGTH_SHORT).show();
             possible = false;
         }
         return possible;
@@ -4183,7 +4181,7 @@ public class GameAct extends SwarmActivity {
                 } else {
                     inc = true;
                 }
-                Toast.makeText(getApplicationContext(), "Invalid Move", 0).show();
+                Toast.makeText(getApplicationContext(), "Invalid Move", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {
         }
@@ -4201,7 +4199,7 @@ public class GameAct extends SwarmActivity {
             if (cLevel != 2) {
                 gameTimer.cancel();
             }
-            endDialog.setMessage(getResources().getString(R.string.rus).toString())
+            endDialog.setMessage(getResources().getString(R.string.rus))
                     .setPositiveButton("Yes", new QuitConfirmListener(this)).setNegativeButton("No", new ConfirmCancelListener(this)).show();
             paused = true;
         } else {
@@ -4816,8 +4814,8 @@ public class GameAct extends SwarmActivity {
             builder.setIcon(R.drawable.bcup);
             medalName = " BRONZE MEDAL ";
         }
-        String text = act.getResources().getString(R.string.cong).toString() + medalName
-                + act.getResources().getString(R.string.ask).toString();
+        String text = act.getResources().getString(R.string.cong) + medalName
+                + act.getResources().getString(R.string.ask);
         builder.setTitle("Victory");
         builder.setMessage(text).setPositiveButton("Yes", new ResultDialogListener(act, medal))
                 .setNegativeButton("No", new DismissFinishListener(act)).show();

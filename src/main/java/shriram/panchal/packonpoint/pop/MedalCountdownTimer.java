@@ -46,6 +46,6 @@ final class MedalCountdownTimer extends CountDownTimer {
 	@Override
 	public final void onFinish() {
 		GameAct.showResult(activity, "TIME UP", activity.getResources()
-				.getString(R.string.lose).toString(), false);
+				.getString(R.string.lose), false);
 	}
 }

@@ -72,7 +72,7 @@ final class PlacementAnimationListener implements Animation.AnimationListener {
 		if (activity.firstSpot == 6) {
 			activity.achieved = true;
 			GameAct.showResult(activity, "Tiger Won", activity.getResources()
-					.getString(R.string.notenough).toString(), false);
+					.getString(R.string.notenough), false);
 		}
 		if (activity.cLevel == 4)
 			GameAct.addBonusScore(activity);

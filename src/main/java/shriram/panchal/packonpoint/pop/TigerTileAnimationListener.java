@@ -85,7 +85,6 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 									.getResources()
 									.getString(
 											R.string.packedonpoint)
-											.toString()
 											+ "Play Again?",
 											"Congratulations!", true);
 							// These returns skip resetting inc below because the game is
@@ -94,8 +93,7 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 						} else {
 							activity.achieved = true;
 							GameAct.showResult(activity, "Tiger Won!", activity
-									.getResources().getString(R.string.sorry)
-									.toString(), false);
+									.getResources().getString(R.string.sorry), false);
 							return;
 						}
 					} else if (activity.cLevel == 3) {
