@@ -304,12 +304,12 @@ public class GameAct extends SwarmActivity {
             // 11-19.
             animalField[0][0] = 0;
             animalField[0][1] = 2;
-            for (int i2 = 1; i2 < 10; i2++) {
+            for (int i = 1; i < 10; i++) {
                 for (int j = 0; j < 2; j++) {
                     if (j == 0) {
-                        animalField[i2][j] = i2;
+                        animalField[i][j] = i;
                     } else {
-                        animalField[i2][j] = i2 + 10;
+                        animalField[i][j] = i + 10;
                     }
                 }
             }
@@ -330,17 +330,17 @@ public class GameAct extends SwarmActivity {
             rings[1][2] = 0;
             // ch numbers the lions 1-9 in cell order.
             int ch = 1;
-            for (int i3 = 0; i3 < 19; i3++) {
-                for (int j2 = 0; j2 < 3; j2++) {
-                    if (i3 > 1 && j2 == 0) {
-                        rings[i3][j2] = i3 + 1;
-                        if (i3 > 1 && i3 < 10) {
-                            rings[i3][1] = 0;
-                            rings[i3][2] = -1;
+            for (int i = 0; i < 19; i++) {
+                for (int j = 0; j < 3; j++) {
+                    if (i > 1 && j == 0) {
+                        rings[i][j] = i + 1;
+                        if (i > 1 && i < 10) {
+                            rings[i][1] = 0;
+                            rings[i][2] = -1;
                         }
-                        if (i3 > 9 && i3 < 19) {
-                            rings[i3][1] = 1;
-                            rings[i3][2] = ch;
+                        if (i > 9 && i < 19) {
+                            rings[i][1] = 1;
+                            rings[i][2] = ch;
                             ch++;
                         }
                     }
@@ -348,19 +348,19 @@ public class GameAct extends SwarmActivity {
             }
             cHard = 'H';
             cIdTiger = 1;
-            for (int i4 = 0; i4 < 10; i4++) {
-                for (int j3 = 0; j3 < 2; j3++) {
+            for (int i = 0; i < 10; i++) {
+                for (int j = 0; j < 2; j++) {
                     animalParams = new RelativeLayout.LayoutParams(imgWidth, imgWidth);
-                    animalParams.leftMargin = btns[i4][1];
-                    animalParams.topMargin = btns[i4][2];
-                    animalButtons[i4].setLayoutParams(animalParams);
+                    animalParams.leftMargin = btns[i][1];
+                    animalParams.topMargin = btns[i][2];
+                    animalButtons[i].setLayoutParams(animalParams);
                 }
             }
             resetAnimalCells();
             resetAttackMoves();
             // Every animal starts hidden, and initSelect then shows only the one at switchFlag.
-            for (int i5 = 0; i5 < 10; i5++) {
-                animalButtons[i5].setVisibility(View.GONE);
+            for (int i = 0; i < 10; i++) {
+                animalButtons[i].setVisibility(View.GONE);
             }
             initSelect();
             // tapOnTimer fades out over 4900 ms in levels 3 and 4 and is hidden in the others.
@@ -2685,8 +2685,8 @@ public class GameAct extends SwarmActivity {
 
     // picks the computer tiger's move towards one of the collected attack targets
     final boolean setComputerMove() {
-        // i is 1 or 2 and breaks two ties below.
-        int i = moveRandom.nextInt(2) + 1;
+        // side is 1 or 2 and breaks two ties below.
+        int side = moveRandom.nextInt(2) + 1;
         int tigerAt;
         // tigerAt is the tiger's rings index, or 19 when no cell holds it.
         for (tigerAt = 0; tigerAt < 19 && rings[tigerAt][1] != 2; tigerAt++) {
@@ -2695,13 +2695,13 @@ public class GameAct extends SwarmActivity {
         // is the second. Otherwise, with the tiger at index 11 or above (cells 12-19), it is the
         // first entry above 10. Otherwise it is the first entry. With {5, 12, -1}, a tiger on cell
         // 14 gets 12 and a tiger on cell 5 gets 5.
-        for (int i3 = 0; attackMoves[i3] != -1; i3++) {
+        for (int i = 0; attackMoves[i] != -1; i++) {
             if (attackMoves[0] == 2 && attackMoves[1] != -1) {
                 morey = attackMoves[1];
                 break;
             }
-            if (attackMoves[i3] > 10 && tigerAt > 10) {
-                morey = attackMoves[i3];
+            if (attackMoves[i] > 10 && tigerAt > 10) {
+                morey = attackMoves[i];
                 break;
             }
             morey = attackMoves[0];
@@ -3044,8 +3044,8 @@ public class GameAct extends SwarmActivity {
                 }
                 if (morey == 7) {
                     if (rings[5][1] == 0 && rings[8][1] == 1 && rings[9][1] == 0) {
-                        // Both sides fit, so i picks cell 4 or cell 6.
-                        if (i == 1) {
+                        // Both sides fit, so side picks cell 4 or cell 6.
+                        if (side == 1) {
                             moveComp(4);
                             return true;
                         }
@@ -3451,8 +3451,8 @@ public class GameAct extends SwarmActivity {
                         moveComp(11);
                         return true;
                     }
-                    // Neither pattern matched, so i picks cell 11 or cell 13.
-                    if (i == 1) {
+                    // Neither pattern matched, so side picks cell 11 or cell 13.
+                    if (side == 1) {
                         moveComp(11);
                     } else {
                         moveComp(13);
