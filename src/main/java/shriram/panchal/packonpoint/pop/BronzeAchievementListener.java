@@ -10,7 +10,7 @@ final class BronzeAchievementListener extends SwarmAchievement.AchievementUnlock
        @Override
     public final void achievementUnlocked(boolean unlocked, java.util.Date unlockDate) {
           // Acts only when the server reports bronze as locked and a brz_Win flag is stored.
-          if (!unlocked && this.activity.adHelper.getFlag("brz_Win")) {
+          if (!unlocked && this.activity.achievementStore.getFlag("brz_Win")) {
             SwarmAchievement.unlock(16117);
             
         }

@@ -27,8 +27,8 @@ final class CloudDataCallback extends GotCloudDataCB {
 			activity.unlockData = data;
 			// The "logFlag" block runs once per login: LoginStateListener passes false for it on
 			// logout, and this block passes true before syncing.
-			if (!activity.adHelper.getFlag("logFlag")) {
-				activity.adHelper.setFlag("logFlag", true);
+			if (!activity.achievementStore.getFlag("logFlag")) {
+				activity.achievementStore.setFlag("logFlag", true);
 				try {
 					// A "0" from the cloud means nothing was stored yet, so local state is
 					// uploaded; otherwise the cloud copy is applied to the buttons.

@@ -21,7 +21,7 @@ final class FlawlessWinAchievementCallback extends AchievementUnlockedCB {
 	public final void achievementUnlocked(boolean success, Date created) {
 		// The win flags follow the points won whether or not the achievement is unlocked.
 		activity.updateWinFlags();
-		if (!success && activity.adHelper.getFlag("flWin")) {
+		if (!success && activity.achievementStore.getFlag("flWin")) {
 			SwarmAchievement.unlock(17018);
 		}
 

@@ -68,7 +68,7 @@ public class GameAct extends SwarmActivity {
     /**
      * In level 4, holds the 1-based cell that markCircle highlights: 1-19, never 10.
      */
-    int attacksCount;
+    int circleCell;
     MediaPlayer winSound;
     private MediaPlayer loseSound;
     private AnimationDrawable animalAnimation;
@@ -87,7 +87,7 @@ public class GameAct extends SwarmActivity {
      * 1-based cell of the lion the computer tiger aims at, chosen from attackMoves, or -1 when
      * there is none.
      */
-    private byte morey;
+    private byte attackTarget;
     /**
      * 1-based target cell of the current move. ButtonOnClick sets it before placeAt and
      * isValidMove read it.
@@ -121,7 +121,7 @@ public class GameAct extends SwarmActivity {
      * True when the tiger moves next. turn() flips it after each accepted move, and AnimateMove
      * flips it back after a rejected one.
      */
-    boolean inc;
+    boolean tigerTurn;
     boolean paused;
     boolean timeUp;
     long elapsedTime;
@@ -147,9 +147,9 @@ public class GameAct extends SwarmActivity {
      * slots match its 15 checks, each adding at most one entry.
      */
     byte[] attackMoves = new byte[15];
-    byte chosen = 0;
-    byte firstSpot = 0;
-    byte switchFlag = 0;
+    byte attackCount = 0;
+    byte lionsLost = 0;
+    byte fadeInAnimal = 0;
     private byte lastClicked = 0;
     byte selected = 0;
     boolean onFinishCalled = false;
@@ -265,9 +265,9 @@ public class GameAct extends SwarmActivity {
             }
             // Level 2 gives the first move to the tiger.
             if (cLevel == 2) {
-                inc = true;
+                tigerTurn = true;
             } else {
-                inc = false;
+                tigerTurn = false;
             }
             if (cLevel == 3) {
                 timePlayed = 100000L;
@@ -280,9 +280,9 @@ public class GameAct extends SwarmActivity {
                 startGameTimer();
                 // nextInt(19) + 1 gives 1-19. Because 10 is remapped to 3, cell 3 comes up with
                 // chance 2/19 and cell 10 never does.
-                attacksCount = circleRandom.nextInt(19) + 1;
-                if (attacksCount == 10) {
-                    attacksCount = 3;
+                circleCell = circleRandom.nextInt(19) + 1;
+                if (circleCell == 10) {
+                    circleCell = 3;
                 }
                 markCircle();
             }
@@ -358,7 +358,7 @@ public class GameAct extends SwarmActivity {
             }
             resetAnimalCells();
             resetAttackMoves();
-            // Every animal starts hidden, and initSelect then shows only the one at switchFlag.
+            // Every animal starts hidden, and initSelect then shows only the one at fadeInAnimal.
             for (int i = 0; i < 10; i++) {
                 animalButtons[i].setVisibility(View.GONE);
             }
@@ -384,7 +384,7 @@ public class GameAct extends SwarmActivity {
             // because onStartcalled is still false.
             setBtnEnable(false);
             // With two human players, the lions on cells 17-19 are removed, leaving six, and
-            // firstSpot is 3.
+            // lionsLost is 3.
             if (humanVsHuman) {
                 rings[16][1] = 0;
                 rings[16][2] = -1;
@@ -392,13 +392,13 @@ public class GameAct extends SwarmActivity {
                 rings[17][2] = -1;
                 rings[18][1] = 0;
                 rings[18][2] = -1;
-                firstSpot = 3;
+                lionsLost = 3;
                 // In level 4 with the target on cell 7, 9, 11 or 13, lion 8 is put back on cell 18
-                // and firstSpot becomes 2.
-                if (cLevel == 4 && (attacksCount == 7 || attacksCount == 9 || attacksCount == 11 || attacksCount == 13)) {
+                // and lionsLost becomes 2.
+                if (cLevel == 4 && (circleCell == 7 || circleCell == 9 || circleCell == 11 || circleCell == 13)) {
                     rings[17][1] = 1;
                     rings[17][2] = 8;
-                    firstSpot = 2;
+                    lionsLost = 2;
                     return;
                 }
             }
@@ -572,7 +572,7 @@ public class GameAct extends SwarmActivity {
         for (int i = 0; i < 15; i++) {
             attackMoves[i] = -1;
         }
-        morey = -1;
+        attackTarget = -1;
     }
 
     // collects the cells from which the tiger could jump over a lion
@@ -580,74 +580,74 @@ public class GameAct extends SwarmActivity {
         // Each entry is the 1-based cell of a lion with an empty cell on both sides along one
         // line. For example, a lion on cell 2 (index 1) with cells 1 and 3 empty adds 2. Corner
         // cells 1, 3, 17 and 19 never appear, since no line passes through them.
-        act.chosen = 0;
+        act.attackCount = 0;
         if (act.rings[1][1] == 1 && act.rings[0][1] == 0 && act.rings[2][1] == 0) {
-            act.attackMoves[act.chosen] = 2;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 2;
+            act.attackCount++;
         }
         if (act.rings[0][1] == 0 && act.rings[3][1] == 1 && act.rings[6][1] == 0) {
-            act.attackMoves[act.chosen] = 4;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 4;
+            act.attackCount++;
         }
         // Cells 5, 8, 10, 12 and 15 lie on more than one line, and any one of those lines
         // qualifies.
         if (act.rings[1][1] == 0 && act.rings[4][1] == 1 && act.rings[7][1] == 0
                 || act.rings[3][1] == 0 && act.rings[4][1] == 1 && act.rings[5][1] == 0) {
-            act.attackMoves[act.chosen] = 5;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 5;
+            act.attackCount++;
         }
         if (act.rings[2][1] == 0 && act.rings[5][1] == 1 && act.rings[8][1] == 0) {
-            act.attackMoves[act.chosen] = 6;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 6;
+            act.attackCount++;
         }
         if (act.rings[3][1] == 0 && act.rings[6][1] == 1 && act.rings[9][1] == 0) {
-            act.attackMoves[act.chosen] = 7;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 7;
+            act.attackCount++;
         }
         if (act.rings[4][1] == 0 && act.rings[7][1] == 1 && act.rings[9][1] == 0
                 || act.rings[6][1] == 0 && act.rings[7][1] == 1 && act.rings[8][1] == 0) {
-            act.attackMoves[act.chosen] = 8;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 8;
+            act.attackCount++;
         }
         if (act.rings[5][1] == 0 && act.rings[8][1] == 1 && act.rings[9][1] == 0) {
-            act.attackMoves[act.chosen] = 9;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 9;
+            act.attackCount++;
         }
         if (act.rings[6][1] == 0 && act.rings[9][1] == 1 && act.rings[12][1] == 0
                 || act.rings[7][1] == 0 && act.rings[9][1] == 1 && act.rings[11][1] == 0
                 || act.rings[8][1] == 0 && act.rings[9][1] == 1 && act.rings[10][1] == 0) {
-            act.attackMoves[act.chosen] = 10;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 10;
+            act.attackCount++;
         }
         if (act.rings[9][1] == 0 && act.rings[10][1] == 1 && act.rings[13][1] == 0) {
-            act.attackMoves[act.chosen] = 11;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 11;
+            act.attackCount++;
         }
         if (act.rings[9][1] == 0 && act.rings[11][1] == 1 && act.rings[14][1] == 0
                 || act.rings[10][1] == 0 && act.rings[11][1] == 1 && act.rings[12][1] == 0) {
-            act.attackMoves[act.chosen] = 12;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 12;
+            act.attackCount++;
         }
         if (act.rings[9][1] == 0 && act.rings[12][1] == 1 && act.rings[15][1] == 0) {
-            act.attackMoves[act.chosen] = 13;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 13;
+            act.attackCount++;
         }
         if (act.rings[10][1] == 0 && act.rings[13][1] == 1 && act.rings[16][1] == 0) {
-            act.attackMoves[act.chosen] = 14;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 14;
+            act.attackCount++;
         }
         if (act.rings[11][1] == 0 && act.rings[14][1] == 1 && act.rings[17][1] == 0
                 || act.rings[13][1] == 0 && act.rings[14][1] == 1 && act.rings[15][1] == 0) {
-            act.attackMoves[act.chosen] = 15;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 15;
+            act.attackCount++;
         }
         if (act.rings[12][1] == 0 && act.rings[15][1] == 1 && act.rings[18][1] == 0) {
-            act.attackMoves[act.chosen] = 16;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 16;
+            act.attackCount++;
         }
         if (act.rings[16][1] == 0 && act.rings[17][1] == 1 && act.rings[18][1] == 0) {
-            act.attackMoves[act.chosen] = 18;
-            act.chosen++;
+            act.attackMoves[act.attackCount] = 18;
+            act.attackCount++;
         }
     }
 
@@ -657,8 +657,8 @@ public class GameAct extends SwarmActivity {
     }
 
     /**
-     * Moves lion image index from btns[selected] to (x, y). When isValidMove passes, it has
-     * already written the new cell into animalField. On a rejection, inc is flipped back to undo
+     * Moves lion image index from btns[selected] to (x, y). When isValidMove passes, it has already
+     * written the new cell into animalField. On a rejection, tigerTurn is flipped back to undo
      * turn(), so the same side has to move again.
      */
     private void AnimateMove(int x, int y, int index) {
@@ -679,10 +679,10 @@ public class GameAct extends SwarmActivity {
                 btns[selected][1] = x;
                 btns[selected][2] = y;
             } else {
-                if (inc) {
-                    inc = false;
+                if (tigerTurn) {
+                    tigerTurn = false;
                 } else {
-                    inc = true;
+                    tigerTurn = true;
                 }
                 Toast.makeText(getApplicationContext(), "Invalid Move!", Toast.LENGTH_SHORT).show();
             }
@@ -1715,7 +1715,7 @@ public class GameAct extends SwarmActivity {
     }
 
     /**
-     * Shows animal switchFlag (0 is the tiger) with a 200 ms fade-in; the other animals keep the
+     * Shows animal fadeInAnimal (0 is the tiger) with a 200 ms fade-in; the other animals keep the
      * visibility they had.
      */
     final void initSelect() {
@@ -1723,8 +1723,8 @@ public class GameAct extends SwarmActivity {
         Animation animationIn = new AlphaAnimation(0.0F, 1.0F);
         animationIn.setDuration(200L);
         animationIn.setAnimationListener(listener);
-        animalButtons[switchFlag].setVisibility(View.VISIBLE);
-        animalButtons[switchFlag].startAnimation(animationIn);
+        animalButtons[fadeInAnimal].setVisibility(View.VISIBLE);
+        animalButtons[fadeInAnimal].startAnimation(animationIn);
     }
 
     /**
@@ -1743,21 +1743,21 @@ public class GameAct extends SwarmActivity {
     }
 
     /**
-     * Enforces alternation. While inc is true only the tiger (selected 0) may move; otherwise only
-     * a lion may. An accepted move flips inc. A refused one shows a toast and returns false with
-     * nothing changed.
+     * Enforces alternation. While tigerTurn is true only the tiger (selected 0) may move; otherwise
+     * only a lion may. An accepted move flips tigerTurn. A refused one shows a toast and returns
+     * false with nothing changed.
      */
     private boolean turn() {
         boolean possible = true;
-        if (inc) {
+        if (tigerTurn) {
             if (selected == 0) {
-                inc = false;
+                tigerTurn = false;
             } else {
                 Toast.makeText(getApplicationContext(), "Turn of TIGER", Toast.LENGTH_SHORT).show();
                 possible = false;
             }
         } else if (selected != 0) {
-            inc = true;
+            tigerTurn = true;
         } else {
             Toast.makeText(getApplicationContext(), "Your Turn: TAP on Animal to Select", Toast.LENGTH_SHORT).show();
             possible = false;
@@ -2691,35 +2691,35 @@ public class GameAct extends SwarmActivity {
         // tigerAt is the tiger's rings index, or 19 when no cell holds it.
         for (tigerAt = 0; tigerAt < 19 && rings[tigerAt][1] != 2; tigerAt++) {
         }
-        // Chooses morey from attackMoves. If the first entry is cell 2 and a second exists, morey
-        // is the second. Otherwise, with the tiger at index 11 or above (cells 12-19), it is the
-        // first entry above 10. Otherwise it is the first entry. With {5, 12, -1}, a tiger on cell
-        // 14 gets 12 and a tiger on cell 5 gets 5.
+        // Chooses attackTarget from attackMoves. If the first entry is cell 2 and a second exists,
+        // attackTarget is the second. Otherwise, with the tiger at index 11 or above (cells 12-19),
+        // it is the first entry above 10. Otherwise it is the first entry. With {5, 12, -1}, a
+        // tiger on cell 14 gets 12 and a tiger on cell 5 gets 5.
         for (int i = 0; attackMoves[i] != -1; i++) {
             if (attackMoves[0] == 2 && attackMoves[1] != -1) {
-                morey = attackMoves[1];
+                attackTarget = attackMoves[1];
                 break;
             }
             if (attackMoves[i] > 10 && tigerAt > 10) {
-                morey = attackMoves[i];
+                attackTarget = attackMoves[i];
                 break;
             }
-            morey = attackMoves[0];
+            attackTarget = attackMoves[0];
         }
-        // With an empty list morey is -1, and the method returns false without moving.
+        // With an empty list attackTarget is -1, and the method returns false without moving.
         if (attackMoves[0] == -1) {
-            morey = -1;
+            attackTarget = -1;
         }
         boolean possible;
-        if (morey == -1) {
+        if (attackTarget == -1) {
             possible = false;
         } else {
             // From here each block handles one tiger cell (rings index = cell - 1) and picks a
-            // neighbour by morey. Every move returns at once, because moveComp has already changed
-            // rings and a later block would otherwise see the tiger on its new cell and move it
-            // again.
+            // neighbour by attackTarget. Every move returns at once, because moveComp has already
+            // changed rings and a later block would otherwise see the tiger on its new cell and
+            // move it again.
             if (rings[0][1] == 2) {
-                if (morey == 5) {
+                if (attackTarget == 5) {
                     // Aiming at lion 5 with lions on 5 and 7 and cells 4, 6 and 10 empty, the
                     // tiger steps to 4. From there both jumps, over 5 onto 6 and over 7 onto 10,
                     // are open.
@@ -2736,7 +2736,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 6) {
+                if (attackTarget == 6) {
                     if (rings[3][1] == 0 && rings[6][1] == 1 && rings[9][1] == 0) {
                         moveComp(4);
                         return true;
@@ -2750,11 +2750,11 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 7) {
+                if (attackTarget == 7) {
                     moveComp(4);
                     return true;
                 }
-                if (morey == 8) {
+                if (attackTarget == 8) {
                     if (rings[4][1] == 0 && rings[9][1] == 0 && rings[1][1] == 0) {
                         moveComp(2);
                         return true;
@@ -2772,7 +2772,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey >= 9) {
+                if (attackTarget >= 9) {
                     if (rings[3][1] == 0) {
                         moveComp(4);
                         return true;
@@ -2784,23 +2784,23 @@ public class GameAct extends SwarmActivity {
                 }
             }
             if (rings[1][1] == 2) {
-                if (morey == 4) {
+                if (attackTarget == 4) {
                     moveComp(1);
                     return true;
                 }
-                if (morey == 6) {
+                if (attackTarget == 6) {
                     moveComp(3);
                     return true;
                 }
-                if (morey == 2 && rings[0][1] == 0) {
+                if (attackTarget == 2 && rings[0][1] == 0) {
                     moveComp(1);
                     return true;
                 }
-                if (morey == 2 && rings[2][1] == 0) {
+                if (attackTarget == 2 && rings[2][1] == 0) {
                     moveComp(3);
                     return true;
                 }
-                if (morey == 7) {
+                if (attackTarget == 7) {
                     if (rings[4][1] == 0) {
                         moveComp(5);
                         return true;
@@ -2814,7 +2814,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 9) {
+                if (attackTarget == 9) {
                     if (rings[2][1] == 0) {
                         moveComp(3);
                         return true;
@@ -2828,7 +2828,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 8) {
+                if (attackTarget == 8) {
                     if (rings[4][1] == 0 && rings[9][1] == 0) {
                         moveComp(5);
                         return true;
@@ -2846,7 +2846,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey >= 10) {
+                if (attackTarget >= 10) {
                     if (rings[4][1] == 0) {
                         moveComp(5);
                         return true;
@@ -2872,19 +2872,19 @@ public class GameAct extends SwarmActivity {
             if (rings[2][1] == 2) {
                 // With cells 2, 6, 8 and 10 empty and a lion on 9, the tiger moves to 6, from
                 // where the jump over 9 onto 10 is open.
-                if (morey == 5 && rings[1][1] == 0 && rings[7][1] == 0 && rings[5][1] == 0 && rings[8][1] == 1 && rings[9][1] == 0) {
+                if (attackTarget == 5 && rings[1][1] == 0 && rings[7][1] == 0 && rings[5][1] == 0 && rings[8][1] == 1 && rings[9][1] == 0) {
                     moveComp(6);
                     return true;
                 }
-                if (morey == 5 && rings[3][1] == 0 && rings[5][1] == 0) {
+                if (attackTarget == 5 && rings[3][1] == 0 && rings[5][1] == 0) {
                     moveComp(6);
                     return true;
                 }
-                if (morey == 5 && rings[1][1] == 0 && rings[7][1] == 0) {
+                if (attackTarget == 5 && rings[1][1] == 0 && rings[7][1] == 0) {
                     moveComp(2);
                     return true;
                 }
-                if (morey == 4) {
+                if (attackTarget == 4) {
                     if (rings[5][1] == 0 && rings[8][1] == 1 && rings[9][1] == 0) {
                         moveComp(6);
                         return true;
@@ -2898,11 +2898,11 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 9) {
+                if (attackTarget == 9) {
                     moveComp(6);
                     return true;
                 }
-                if (morey == 8) {
+                if (attackTarget == 8) {
                     if (rings[4][1] == 0 && rings[9][1] == 0 && rings[1][1] == 0) {
                         moveComp(2);
                         return true;
@@ -2920,7 +2920,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey >= 9) {
+                if (attackTarget >= 9) {
                     if (rings[5][1] == 0) {
                         moveComp(6);
                         return true;
@@ -2934,23 +2934,23 @@ public class GameAct extends SwarmActivity {
             if (rings[3][1] == 2) {
                 // With a lion on 2 and cells 1 and 3 empty, the tiger goes to 1, from where it can
                 // jump over 2 onto 3.
-                if (morey > 2 && rings[0][1] == 0 && rings[1][1] == 1 && rings[2][1] == 0) {
+                if (attackTarget > 2 && rings[0][1] == 0 && rings[1][1] == 1 && rings[2][1] == 0) {
                     moveComp(1);
                     return true;
                 }
-                if (morey == 2 && rings[0][1] == 0) {
+                if (attackTarget == 2 && rings[0][1] == 0) {
                     moveComp(1);
                     return true;
                 }
-                if (morey == 5 && rings[0][1] == 0) {
+                if (attackTarget == 5 && rings[0][1] == 0) {
                     moveComp(1);
                     return true;
                 }
-                if (morey == 5 && rings[6][1] == 0) {
+                if (attackTarget == 5 && rings[6][1] == 0) {
                     moveComp(7);
                     return true;
                 }
-                if (morey == 6) {
+                if (attackTarget == 6) {
                     if (rings[6][1] == 0) {
                         moveComp(7);
                         return true;
@@ -2964,15 +2964,15 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 8 && rings[4][1] == 0 && rings[9][1] == 0) {
+                if (attackTarget == 8 && rings[4][1] == 0 && rings[9][1] == 0) {
                     moveComp(5);
                     return true;
                 }
-                if (morey == 8 && rings[6][1] == 0 && rings[8][1] == 0) {
+                if (attackTarget == 8 && rings[6][1] == 0 && rings[8][1] == 0) {
                     moveComp(7);
                     return true;
                 }
-                if (morey == 9) {
+                if (attackTarget == 9) {
                     if (rings[6][1] == 0) {
                         moveComp(7);
                         return true;
@@ -2986,7 +2986,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey >= 10) {
+                if (attackTarget >= 10) {
                     if (rings[6][1] == 0) {
                         moveComp(7);
                         return true;
@@ -3002,19 +3002,19 @@ public class GameAct extends SwarmActivity {
                 }
             }
             if (rings[4][1] == 2) {
-                if (morey == 2 && rings[3][1] == 0) {
+                if (attackTarget == 2 && rings[3][1] == 0) {
                     moveComp(4);
                     return true;
                 }
-                if (morey == 2 && rings[3][1] == 1 && rings[5][1] == 0) {
+                if (attackTarget == 2 && rings[3][1] == 1 && rings[5][1] == 0) {
                     moveComp(6);
                     return true;
                 }
-                if (morey == 2 && rings[3][1] == 1 && rings[5][1] == 1 && rings[7][1] == 0) {
+                if (attackTarget == 2 && rings[3][1] == 1 && rings[5][1] == 1 && rings[7][1] == 0) {
                     moveComp(8);
                     return true;
                 }
-                if (morey == 4) {
+                if (attackTarget == 4) {
                     if (rings[7][1] == 0) {
                         moveComp(8);
                         return true;
@@ -3028,7 +3028,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 6) {
+                if (attackTarget == 6) {
                     if (rings[7][1] == 0) {
                         moveComp(8);
                         return true;
@@ -3042,7 +3042,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 7) {
+                if (attackTarget == 7) {
                     if (rings[5][1] == 0 && rings[8][1] == 1 && rings[9][1] == 0) {
                         // Both sides fit, so side picks cell 4 or cell 6.
                         if (side == 1) {
@@ -3055,7 +3055,7 @@ public class GameAct extends SwarmActivity {
                     moveComp(4);
                     return true;
                 }
-                if (morey == 8) {
+                if (attackTarget == 8) {
                     if (rings[6][1] == 0 && rings[8][1] == 0 && rings[3][1] == 0) {
                         moveComp(4);
                         return true;
@@ -3069,7 +3069,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey >= 10) {
+                if (attackTarget >= 10) {
                     if (rings[7][1] == 0) {
                         moveComp(8);
                         return true;
@@ -3099,7 +3099,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 9) {
+                if (attackTarget == 9) {
                     moveComp(6);
                     return true;
                 }
@@ -3107,23 +3107,23 @@ public class GameAct extends SwarmActivity {
             if (rings[5][1] == 2) {
                 // Mirror of the cell 4 case: the tiger goes to 3, from where it can jump over 2
                 // onto 1.
-                if (morey > 2 && rings[0][1] == 0 && rings[1][1] == 1 && rings[2][1] == 0) {
+                if (attackTarget > 2 && rings[0][1] == 0 && rings[1][1] == 1 && rings[2][1] == 0) {
                     moveComp(3);
                     return true;
                 }
-                if (morey == 2) {
+                if (attackTarget == 2) {
                     moveComp(3);
                     return true;
                 }
-                if (morey == 5 && rings[8][1] == 0) {
+                if (attackTarget == 5 && rings[8][1] == 0) {
                     moveComp(9);
                     return true;
                 }
-                if (morey == 5 && rings[2][1] == 0) {
+                if (attackTarget == 5 && rings[2][1] == 0) {
                     moveComp(3);
                     return true;
                 }
-                if (morey == 4 || morey == 7 || morey >= 10) {
+                if (attackTarget == 4 || attackTarget == 7 || attackTarget >= 10) {
                     if (rings[8][1] == 0) {
                         moveComp(9);
                         return true;
@@ -3137,17 +3137,17 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 8 && rings[6][1] == 0 && rings[8][1] == 0) {
+                if (attackTarget == 8 && rings[6][1] == 0 && rings[8][1] == 0) {
                     moveComp(9);
                     return true;
                 }
-                if (morey == 8 && rings[4][1] == 0 && rings[9][1] == 0) {
+                if (attackTarget == 8 && rings[4][1] == 0 && rings[9][1] == 0) {
                     moveComp(5);
                     return true;
                 }
             }
             if (rings[6][1] == 2) {
-                if (morey == 2) {
+                if (attackTarget == 2) {
                     if (rings[3][1] == 0) {
                         moveComp(4);
                         return true;
@@ -3161,15 +3161,15 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 5 && rings[7][1] == 0 && rings[1][1] == 0) {
+                if (attackTarget == 5 && rings[7][1] == 0 && rings[1][1] == 0) {
                     moveComp(8);
                     return true;
                 }
-                if (morey == 5 && rings[3][1] == 0 && rings[5][1] == 0) {
+                if (attackTarget == 5 && rings[3][1] == 0 && rings[5][1] == 0) {
                     moveComp(4);
                     return true;
                 }
-                if (morey == 6) {
+                if (attackTarget == 6) {
                     if (rings[7][1] == 0) {
                         moveComp(8);
                         return true;
@@ -3183,36 +3183,36 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 8 || morey == 9) {
+                if (attackTarget == 8 || attackTarget == 9) {
                     moveComp(10);
                     return true;
                 }
-                if (morey == 10 && rings[7][1] == 0 && rings[11][1] == 0) {
+                if (attackTarget == 10 && rings[7][1] == 0 && rings[11][1] == 0) {
                     moveComp(8);
                     return true;
                 }
-                if (morey > 10 && rings[9][1] == 0) {
+                if (attackTarget > 10 && rings[9][1] == 0) {
                     moveComp(10);
                     return true;
                 }
-                if (morey > 10 && rings[7][1] == 0) {
+                if (attackTarget > 10 && rings[7][1] == 0) {
                     moveComp(8);
                     return true;
                 }
-                if (morey > 10 && rings[3][1] == 0) {
+                if (attackTarget > 10 && rings[3][1] == 0) {
                     moveComp(4);
                     return true;
                 }
             }
             if (rings[7][1] == 2) {
-                if (morey <= 6 && (rings[9][1] == 0 && rings[10][1] == 1 && rings[13][1] == 0
+                if (attackTarget <= 6 && (rings[9][1] == 0 && rings[10][1] == 1 && rings[13][1] == 0
                         || rings[9][1] == 0 && rings[11][1] == 1 && rings[14][1] == 0
                         || rings[9][1] == 0 && rings[12][1] == 1 && rings[15][1] == 0
                         || rings[9][1] == 0 && rings[6][1] == 1 && rings[3][1] == 0)) {
                     moveComp(10);
                     return true;
                 }
-                if (morey == 2) {
+                if (attackTarget == 2) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3226,11 +3226,11 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 4) {
+                if (attackTarget == 4) {
                     moveComp(7);
                     return true;
                 }
-                if (morey == 5) {
+                if (attackTarget == 5) {
                     if (rings[6][1] == 0) {
                         moveComp(7);
                         return true;
@@ -3244,31 +3244,31 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 6) {
+                if (attackTarget == 6) {
                     moveComp(9);
                     return true;
                 }
-                if (morey == 7 || morey == 9) {
+                if (attackTarget == 7 || attackTarget == 9) {
                     moveComp(10);
                     return true;
                 }
-                if (morey == 10 && rings[6][1] == 0 && rings[12][1] == 0) {
+                if (attackTarget == 10 && rings[6][1] == 0 && rings[12][1] == 0) {
                     moveComp(7);
                     return true;
                 }
-                if (morey == 10 && rings[8][1] == 0 && rings[10][1] == 0) {
+                if (attackTarget == 10 && rings[8][1] == 0 && rings[10][1] == 0) {
                     moveComp(9);
                     return true;
                 }
-                if (morey == 11 || morey == 13) {
+                if (attackTarget == 11 || attackTarget == 13) {
                     moveComp(10);
                     return true;
                 }
-                if (morey == 12 && rings[9][1] == 0 && rings[11][1] == 0) {
+                if (attackTarget == 12 && rings[9][1] == 0 && rings[11][1] == 0) {
                     moveComp(10);
                     return true;
                 }
-                if (morey == 12) {
+                if (attackTarget == 12) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3286,7 +3286,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey > 13) {
+                if (attackTarget > 13) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3306,7 +3306,7 @@ public class GameAct extends SwarmActivity {
                 }
             }
             if (rings[8][1] == 2) {
-                if (morey == 2) {
+                if (attackTarget == 2) {
                     if (rings[5][1] == 0) {
                         moveComp(6);
                         return true;
@@ -3320,7 +3320,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 4) {
+                if (attackTarget == 4) {
                     if (rings[7][1] == 0) {
                         moveComp(8);
                         return true;
@@ -3334,27 +3334,27 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 5 && rings[7][1] == 0 && rings[1][1] == 0) {
+                if (attackTarget == 5 && rings[7][1] == 0 && rings[1][1] == 0) {
                     moveComp(8);
                     return true;
                 }
-                if (morey == 5 && rings[5][1] == 0 && rings[3][1] == 0) {
+                if (attackTarget == 5 && rings[5][1] == 0 && rings[3][1] == 0) {
                     moveComp(6);
                     return true;
                 }
-                if (morey == 7 || morey == 8) {
+                if (attackTarget == 7 || attackTarget == 8) {
                     moveComp(10);
                     return true;
                 }
-                if (morey == 10 && rings[7][1] == 0 && rings[11][1] == 0) {
+                if (attackTarget == 10 && rings[7][1] == 0 && rings[11][1] == 0) {
                     moveComp(8);
                     return true;
                 }
-                if ((morey == 11 || morey == 12 || morey == 13) && rings[9][1] == 0) {
+                if ((attackTarget == 11 || attackTarget == 12 || attackTarget == 13) && rings[9][1] == 0) {
                     moveComp(10);
                     return true;
                 }
-                if (morey >= 10) {
+                if (attackTarget >= 10) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3370,13 +3370,13 @@ public class GameAct extends SwarmActivity {
                 }
             }
             if (rings[9][1] == 2) {
-                // Whatever morey is, lions on 12 and 16 with cells 11, 13 and 19 empty send the
-                // tiger to 13. From there the jump over 16 onto 19 is open.
+                // Whatever attackTarget is, lions on 12 and 16 with cells 11, 13 and 19 empty send
+                // the tiger to 13. From there the jump over 16 onto 19 is open.
                 if (rings[10][1] == 0 && rings[11][1] == 1 && rings[12][1] == 0 && rings[15][1] == 1 && rings[18][1] == 0) {
                     moveComp(13);
                     return true;
                 }
-                if (morey == 2) {
+                if (attackTarget == 2) {
                     if (rings[6][1] == 0) {
                         moveComp(7);
                         return true;
@@ -3402,47 +3402,47 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 4) {
+                if (attackTarget == 4) {
                     moveComp(7);
                     return true;
                 }
-                if (morey == 5 && rings[7][1] == 0 && rings[1][1] == 0) {
+                if (attackTarget == 5 && rings[7][1] == 0 && rings[1][1] == 0) {
                     moveComp(8);
                     return true;
                 }
-                if (morey == 5 && rings[3][1] == 0 && rings[5][1] == 0 && rings[6][1] == 0) {
+                if (attackTarget == 5 && rings[3][1] == 0 && rings[5][1] == 0 && rings[6][1] == 0) {
                     moveComp(7);
                     return true;
                 }
-                if (morey == 5 && rings[3][1] == 0 && rings[5][1] == 0 && rings[8][1] == 0) {
+                if (attackTarget == 5 && rings[3][1] == 0 && rings[5][1] == 0 && rings[8][1] == 0) {
                     moveComp(9);
                     return true;
                 }
-                if (morey == 5 && rings[3][1] == 0 && rings[5][1] == 0 && rings[7][1] == 0) {
+                if (attackTarget == 5 && rings[3][1] == 0 && rings[5][1] == 0 && rings[7][1] == 0) {
                     moveComp(8);
                     return true;
                 }
-                if (morey == 5 && rings[3][1] == 0 && rings[5][1] == 0 && rings[10][1] == 0) {
+                if (attackTarget == 5 && rings[3][1] == 0 && rings[5][1] == 0 && rings[10][1] == 0) {
                     moveComp(11);
                     return true;
                 }
-                if (morey == 5 && rings[3][1] == 0 && rings[5][1] == 0 && rings[11][1] == 0) {
+                if (attackTarget == 5 && rings[3][1] == 0 && rings[5][1] == 0 && rings[11][1] == 0) {
                     moveComp(12);
                     return true;
                 }
-                if (morey == 5 && rings[3][1] == 0 && rings[5][1] == 0 && rings[12][1] == 0) {
+                if (attackTarget == 5 && rings[3][1] == 0 && rings[5][1] == 0 && rings[12][1] == 0) {
                     moveComp(13);
                     return true;
                 }
-                if (morey == 6) {
+                if (attackTarget == 6) {
                     moveComp(9);
                     return true;
                 }
-                if (morey == 8) {
+                if (attackTarget == 8) {
                     moveComp(7);
                     return true;
                 }
-                if (morey == 12) {
+                if (attackTarget == 12) {
                     if (rings[10][1] == 0 && rings[12][1] == 0 && rings[15][1] == 1 && rings[18][1] == 0) {
                         moveComp(13);
                         return true;
@@ -3459,27 +3459,27 @@ public class GameAct extends SwarmActivity {
                     }
                     return true;
                 }
-                if (morey == 14) {
+                if (attackTarget == 14) {
                     moveComp(11);
                     return true;
                 }
-                if (morey == 15 && rings[11][1] == 0 && rings[17][1] == 0) {
+                if (attackTarget == 15 && rings[11][1] == 0 && rings[17][1] == 0) {
                     moveComp(12);
                     return true;
                 }
-                if (morey == 15 && rings[13][1] == 0 && rings[15][1] == 0 && rings[10][1] == 0) {
+                if (attackTarget == 15 && rings[13][1] == 0 && rings[15][1] == 0 && rings[10][1] == 0) {
                     moveComp(11);
                     return true;
                 }
-                if (morey == 15 && rings[13][1] == 0 && rings[15][1] == 0 && rings[12][1] == 0) {
+                if (attackTarget == 15 && rings[13][1] == 0 && rings[15][1] == 0 && rings[12][1] == 0) {
                     moveComp(13);
                     return true;
                 }
-                if (morey == 16) {
+                if (attackTarget == 16) {
                     moveComp(13);
                     return true;
                 }
-                if (morey == 18) {
+                if (attackTarget == 18) {
                     if (rings[10][1] == 0) {
                         moveComp(11);
                         return true;
@@ -3507,7 +3507,7 @@ public class GameAct extends SwarmActivity {
                 }
             }
             if (rings[10][1] == 2) {
-                if (morey < 7) {
+                if (attackTarget < 7) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3521,11 +3521,11 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if ((morey == 7 || morey == 9 || morey == 12 || morey == 13) && rings[9][1] == 0) {
+                if ((attackTarget == 7 || attackTarget == 9 || attackTarget == 12 || attackTarget == 13) && rings[9][1] == 0) {
                     moveComp(10);
                     return true;
                 }
-                if (morey == 8) {
+                if (attackTarget == 8) {
                     if (rings[9][1] == 0 && rings[4][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3543,15 +3543,15 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 15 && rings[11][1] == 0 && rings[17][1] == 0) {
+                if (attackTarget == 15 && rings[11][1] == 0 && rings[17][1] == 0) {
                     moveComp(12);
                     return true;
                 }
-                if (morey == 15 && rings[13][1] == 0 && rings[15][1] == 0) {
+                if (attackTarget == 15 && rings[13][1] == 0 && rings[15][1] == 0) {
                     moveComp(14);
                     return true;
                 }
-                if (morey == 16) {
+                if (attackTarget == 16) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3565,7 +3565,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 18) {
+                if (attackTarget == 18) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3581,7 +3581,7 @@ public class GameAct extends SwarmActivity {
                 }
             }
             if (rings[11][1] == 2) {
-                if (morey == 8) {
+                if (attackTarget == 8) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3599,27 +3599,27 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 10 && rings[10][1] == 0 && rings[8][1] == 0) {
+                if (attackTarget == 10 && rings[10][1] == 0 && rings[8][1] == 0) {
                     moveComp(11);
                     return true;
                 }
-                if (morey == 10 && rings[12][1] == 0 && rings[6][1] == 0) {
+                if (attackTarget == 10 && rings[12][1] == 0 && rings[6][1] == 0) {
                     moveComp(13);
                     return true;
                 }
-                if ((morey == 11 || morey == 13 || morey == 7 || morey == 9) && rings[9][1] == 0) {
+                if ((attackTarget == 11 || attackTarget == 13 || attackTarget == 7 || attackTarget == 9) && rings[9][1] == 0) {
                     moveComp(10);
                     return true;
                 }
-                if (morey == 14) {
+                if (attackTarget == 14) {
                     moveComp(11);
                     return true;
                 }
-                if (morey == 16) {
+                if (attackTarget == 16) {
                     moveComp(13);
                     return true;
                 }
-                if (morey == 15) {
+                if (attackTarget == 15) {
                     if (rings[10][1] == 0) {
                         moveComp(11);
                         return true;
@@ -3633,7 +3633,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 18) {
+                if (attackTarget == 18) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3651,7 +3651,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey < 7) {
+                if (attackTarget < 7) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3679,11 +3679,11 @@ public class GameAct extends SwarmActivity {
                 }
             }
             if (rings[12][1] == 2) {
-                if ((morey == 7 || morey == 9 || morey == 11 || morey == 12) && rings[9][1] == 0) {
+                if ((attackTarget == 7 || attackTarget == 9 || attackTarget == 11 || attackTarget == 12) && rings[9][1] == 0) {
                     moveComp(10);
                     return true;
                 }
-                if (morey == 8) {
+                if (attackTarget == 8) {
                     if (rings[9][1] == 0 && rings[4][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3701,15 +3701,15 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 15 && rings[11][1] == 0 && rings[17][1] == 0) {
+                if (attackTarget == 15 && rings[11][1] == 0 && rings[17][1] == 0) {
                     moveComp(12);
                     return true;
                 }
-                if (morey == 15 && rings[15][1] == 0 && rings[13][1] == 0) {
+                if (attackTarget == 15 && rings[15][1] == 0 && rings[13][1] == 0) {
                     moveComp(16);
                     return true;
                 }
-                if (morey == 18) {
+                if (attackTarget == 18) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3723,7 +3723,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 14) {
+                if (attackTarget == 14) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3737,7 +3737,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey < 7) {
+                if (attackTarget < 7) {
                     if (rings[9][1] == 0) {
                         moveComp(10);
                         return true;
@@ -3753,19 +3753,19 @@ public class GameAct extends SwarmActivity {
                 }
             }
             if (rings[13][1] == 2) {
-                if (morey == 18) {
+                if (attackTarget == 18) {
                     moveComp(17);
                     return true;
                 }
-                if (morey == 12 && rings[10][1] == 0 && rings[12][1] == 0) {
+                if (attackTarget == 12 && rings[10][1] == 0 && rings[12][1] == 0) {
                     moveComp(11);
                     return true;
                 }
-                if (morey == 12 && rings[9][1] == 0 && rings[14][1] == 0) {
+                if (attackTarget == 12 && rings[9][1] == 0 && rings[14][1] == 0) {
                     moveComp(15);
                     return true;
                 }
-                if (morey == 13 || morey == 16) {
+                if (attackTarget == 13 || attackTarget == 16) {
                     if (rings[10][1] == 0) {
                         moveComp(11);
                         return true;
@@ -3779,7 +3779,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey <= 10) {
+                if (attackTarget <= 10) {
                     if (rings[10][1] == 0) {
                         moveComp(11);
                         return true;
@@ -3795,15 +3795,15 @@ public class GameAct extends SwarmActivity {
                 }
             }
             if (rings[14][1] == 2) {
-                if (morey == 11) {
+                if (attackTarget == 11) {
                     moveComp(14);
                     return true;
                 }
-                if (morey == 13) {
+                if (attackTarget == 13) {
                     moveComp(16);
                     return true;
                 }
-                if (morey == 14) {
+                if (attackTarget == 14) {
                     if (rings[11][1] == 0) {
                         moveComp(12);
                         return true;
@@ -3817,7 +3817,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 16) {
+                if (attackTarget == 16) {
                     if (rings[11][1] == 0) {
                         moveComp(12);
                         return true;
@@ -3831,7 +3831,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 18) {
+                if (attackTarget == 18) {
                     if (rings[11][1] == 0) {
                         moveComp(12);
                         return true;
@@ -3845,12 +3845,12 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey <= 10) {
+                if (attackTarget <= 10) {
                     if (rings[11][1] == 0) {
                         moveComp(12);
                         return true;
                     }
-                    if (morey == 10) {
+                    if (attackTarget == 10) {
                         if (rings[13][1] == 0 && rings[10][1] == 0 && rings[8][1] == 0) {
                             moveComp(14);
                             return true;
@@ -3883,11 +3883,11 @@ public class GameAct extends SwarmActivity {
                 }
             }
             if (rings[15][1] == 2) {
-                if (morey == 18 && rings[18][1] == 0) {
+                if (attackTarget == 18 && rings[18][1] == 0) {
                     moveComp(19);
                     return true;
                 }
-                if (morey <= 11 || morey == 14) {
+                if (attackTarget <= 11 || attackTarget == 14) {
                     if (rings[12][1] == 0) {
                         moveComp(13);
                         return true;
@@ -3901,83 +3901,83 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 12 && rings[9][1] == 0 && rings[14][1] == 0) {
+                if (attackTarget == 12 && rings[9][1] == 0 && rings[14][1] == 0) {
                     moveComp(15);
                     return true;
                 }
-                if (morey == 12 && rings[10][1] == 0 && rings[12][1] == 0) {
+                if (attackTarget == 12 && rings[10][1] == 0 && rings[12][1] == 0) {
                     moveComp(13);
                     return true;
                 }
             }
             if (rings[16][1] == 2) {
-                if (morey == 15 && rings[13][1] == 0 && rings[15][1] == 0) {
+                if (attackTarget == 15 && rings[13][1] == 0 && rings[15][1] == 0) {
                     moveComp(14);
                     return true;
                 }
-                if (morey == 15 && rings[17][1] == 0 && rings[11][1] == 0) {
+                if (attackTarget == 15 && rings[17][1] == 0 && rings[11][1] == 0) {
                     moveComp(18);
                     return true;
                 }
-                if (morey == 11 && rings[13][1] == 0) {
+                if (attackTarget == 11 && rings[13][1] == 0) {
                     moveComp(14);
                     return true;
                 }
-                if ((morey == 12 || morey == 13) && rings[13][1] == 0) {
+                if ((attackTarget == 12 || attackTarget == 13) && rings[13][1] == 0) {
                     moveComp(14);
                     return true;
                 }
-                if ((morey == 12 || morey == 13) && rings[17][1] == 0) {
+                if ((attackTarget == 12 || attackTarget == 13) && rings[17][1] == 0) {
                     moveComp(18);
                     return true;
                 }
-                if (morey == 16 && rings[17][1] == 0) {
+                if (attackTarget == 16 && rings[17][1] == 0) {
                     moveComp(18);
                     return true;
                 }
-                if (morey == 16 && rings[13][1] == 0) {
+                if (attackTarget == 16 && rings[13][1] == 0) {
                     moveComp(14);
                     return true;
                 }
-                if (morey <= 10 && rings[13][1] == 0) {
+                if (attackTarget <= 10 && rings[13][1] == 0) {
                     moveComp(14);
                     return true;
                 }
-                if (morey <= 10 && rings[17][1] == 0) {
+                if (attackTarget <= 10 && rings[17][1] == 0) {
                     moveComp(18);
                     return true;
                 }
             }
             if (rings[17][1] == 2) {
-                if (morey == 14 && rings[16][1] == 0) {
+                if (attackTarget == 14 && rings[16][1] == 0) {
                     moveComp(17);
                     return true;
                 }
-                if (morey == 16 && rings[18][1] == 0) {
+                if (attackTarget == 16 && rings[18][1] == 0) {
                     moveComp(19);
                     return true;
                 }
-                if (morey == 15 && rings[16][1] == 0) {
+                if (attackTarget == 15 && rings[16][1] == 0) {
                     moveComp(17);
                     return true;
                 }
-                if (morey == 15 && rings[18][1] == 0) {
+                if (attackTarget == 15 && rings[18][1] == 0) {
                     moveComp(19);
                     return true;
                 }
-                if (morey == 11 && rings[14][1] == 0) {
+                if (attackTarget == 11 && rings[14][1] == 0) {
                     moveComp(15);
                     return true;
                 }
-                if (morey == 11 && rings[16][1] == 0) {
+                if (attackTarget == 11 && rings[16][1] == 0) {
                     moveComp(17);
                     return true;
                 }
-                if (morey == 11 && rings[18][1] == 0) {
+                if (attackTarget == 11 && rings[18][1] == 0) {
                     moveComp(19);
                     return true;
                 }
-                if (morey == 13) {
+                if (attackTarget == 13) {
                     if (rings[18][1] == 0) {
                         moveComp(19);
                         return true;
@@ -3991,7 +3991,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey == 12) {
+                if (attackTarget == 12) {
                     if (rings[14][1] == 0) {
                         moveComp(15);
                         return true;
@@ -4005,7 +4005,7 @@ public class GameAct extends SwarmActivity {
                         return true;
                     }
                 }
-                if (morey <= 10) {
+                if (attackTarget <= 10) {
                     if (rings[14][1] == 0) {
                         moveComp(15);
                         return true;
@@ -4021,31 +4021,31 @@ public class GameAct extends SwarmActivity {
                 }
             }
             if (rings[18][1] == 2) {
-                if (morey == 13) {
+                if (attackTarget == 13) {
                     moveComp(16);
                     return true;
                 }
-                if (morey == 15 && rings[13][1] == 0 && rings[15][1] == 0) {
+                if (attackTarget == 15 && rings[13][1] == 0 && rings[15][1] == 0) {
                     moveComp(16);
                     return true;
                 }
-                if (morey == 15 && rings[11][1] == 0 && rings[17][1] == 0) {
+                if (attackTarget == 15 && rings[11][1] == 0 && rings[17][1] == 0) {
                     moveComp(18);
                     return true;
                 }
-                if (morey == 14 && rings[17][1] == 0) {
+                if (attackTarget == 14 && rings[17][1] == 0) {
                     moveComp(18);
                     return true;
                 }
-                if (morey == 14 && rings[15][1] == 0) {
+                if (attackTarget == 14 && rings[15][1] == 0) {
                     moveComp(16);
                     return true;
                 }
-                if (morey <= 12 && rings[15][1] == 0) {
+                if (attackTarget <= 12 && rings[15][1] == 0) {
                     moveComp(16);
                     return true;
                 }
-                if (morey <= 12 && rings[17][1] == 0) {
+                if (attackTarget <= 12 && rings[17][1] == 0) {
                     moveComp(18);
                     return true;
                 }
@@ -4176,10 +4176,10 @@ public class GameAct extends SwarmActivity {
                 btns[selected][1] = x;
                 btns[selected][2] = y;
             } else {
-                if (inc) {
-                    inc = false;
+                if (tigerTurn) {
+                    tigerTurn = false;
                 } else {
-                    inc = true;
+                    tigerTurn = true;
                 }
                 Toast.makeText(getApplicationContext(), "Invalid Move", Toast.LENGTH_SHORT).show();
             }
@@ -4680,11 +4680,11 @@ public class GameAct extends SwarmActivity {
     }
 
     /**
-     * In level 4, paints the target cell attacksCount with btnpic. Values outside 1-19 paint
+     * In level 4, paints the target cell circleCell with btnpic. Values outside 1-19 paint
      * nothing.
      */
     private void markCircle() {
-        switch (attacksCount) {
+        switch (circleCell) {
             case 1:
                 button1.setBackgroundResource(R.drawable.btnpic);
                 break;

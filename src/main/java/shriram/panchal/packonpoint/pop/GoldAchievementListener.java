@@ -14,7 +14,7 @@ final class GoldAchievementListener extends SwarmAchievement.AchievementUnlocked
     public final void achievementUnlocked(boolean unlocked, java.util.Date unlockDate) {
         // Does nothing when the server reports gold as already unlocked, even if silver or bronze
         // are still locked.
-        if (!unlocked && this.activity.adHelper.getFlag("gld_Win")) {
+        if (!unlocked && this.activity.achievementStore.getFlag("gld_Win")) {
             SwarmAchievement.unlock(16113);
             SwarmAchievement.unlock(16115);
             SwarmAchievement.unlock(16117);

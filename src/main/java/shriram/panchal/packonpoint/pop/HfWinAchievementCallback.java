@@ -21,7 +21,7 @@ final class HfWinAchievementCallback extends AchievementUnlockedCB {
 	public final void achievementUnlocked(boolean success, Date created) {
 		// The win flags follow the points won whether or not the achievement is unlocked.
 		activity.updateWinFlags();
-		if(activity.adHelper.getFlag("hfWin") && !success){
+		if(activity.achievementStore.getFlag("hfWin") && !success){
 			SwarmAchievement.unlock(17020);
 		}
 	}

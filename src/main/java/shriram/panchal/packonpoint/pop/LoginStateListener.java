@@ -32,14 +32,14 @@ final class LoginStateListener implements SwarmLoginListener {
 	public final void userLoggedOut() {
 		// Passing false for "logFlag" makes the next login's first cloud callback take the sync
 		// branch again.
-		activity.adHelper.setFlag("logFlag", false);
-		activity.adHelper.setFlag("flWin", false);
-		activity.adHelper.setFlag("hfWin", false);
-		activity.adHelper.setFlag("qrWin", false);
+		activity.achievementStore.setFlag("logFlag", false);
+		activity.achievementStore.setFlag("flWin", false);
+		activity.achievementStore.setFlag("hfWin", false);
+		activity.achievementStore.setFlag("qrWin", false);
 
-		activity.adHelper.setFlag("gld_Win", false);
-		activity.adHelper.setFlag("slv_Win", false);
-		activity.adHelper.setFlag("brz_Win", false);
+		activity.achievementStore.setFlag("gld_Win", false);
+		activity.achievementStore.setFlag("slv_Win", false);
+		activity.achievementStore.setFlag("brz_Win", false);
 
 		activity.clearButtonStates();
 	}

@@ -22,7 +22,7 @@ public class MainActivity extends SwarmActivity {
 	// the set button flags, one character each, or "0" if none is set
 	String unlockData = "";
 	
-	FlagStore adHelper;
+	FlagStore achievementStore;
     private Button achievementsButton;
 
     // button that shows the leaderboard
@@ -48,7 +48,7 @@ public class MainActivity extends SwarmActivity {
         leaderboardButton = (Button) findViewById(R.id.btn2);
         achievementsButton = (Button) findViewById(R.id.btn3);
         menuButton = (Button)findViewById(R.id.btn4);
-        adHelper = new FlagStore(getApplicationContext());
+        achievementStore = new FlagStore(getApplicationContext());
         final Bundle extras = getIntent().getExtras();
       // The launching intent must carry extras, because getExtras() returns null otherwise; absent
       // keys read as 0 or false.
@@ -89,24 +89,24 @@ public class MainActivity extends SwarmActivity {
     final void clearButtonStates() {
         // The keys skip btn_10. This method, applyUnlockData, updateWinFlags and buildUnlockData
         // all use the same 18 keys.
-        this.adHelper.setFlag("btn_1", false);
-        this.adHelper.setFlag("btn_2", false);
-        this.adHelper.setFlag("btn_3", false);
-        this.adHelper.setFlag("btn_4", false);
-    	this.adHelper.setFlag("btn_5", false);
-    	this.adHelper.setFlag("btn_6", false);
-    	this.adHelper.setFlag("btn_7", false);
-    	this.adHelper.setFlag("btn_8", false);
-    	this.adHelper.setFlag("btn_9", false);
-    	this.adHelper.setFlag("btn_11", false);
-    	this.adHelper.setFlag("btn_12", false);
-    	this.adHelper.setFlag("btn_13", false);
-    	this.adHelper.setFlag("btn_14", false);
-    	this.adHelper.setFlag("btn_15", false);
-    	this.adHelper.setFlag("btn_16", false);
-    	this.adHelper.setFlag("btn_17", false);
-    	this.adHelper.setFlag("btn_18", false);
-    	this.adHelper.setFlag("btn_19", false);
+        this.achievementStore.setFlag("btn_1", false);
+        this.achievementStore.setFlag("btn_2", false);
+        this.achievementStore.setFlag("btn_3", false);
+        this.achievementStore.setFlag("btn_4", false);
+    	this.achievementStore.setFlag("btn_5", false);
+    	this.achievementStore.setFlag("btn_6", false);
+    	this.achievementStore.setFlag("btn_7", false);
+    	this.achievementStore.setFlag("btn_8", false);
+    	this.achievementStore.setFlag("btn_9", false);
+    	this.achievementStore.setFlag("btn_11", false);
+    	this.achievementStore.setFlag("btn_12", false);
+    	this.achievementStore.setFlag("btn_13", false);
+    	this.achievementStore.setFlag("btn_14", false);
+    	this.achievementStore.setFlag("btn_15", false);
+    	this.achievementStore.setFlag("btn_16", false);
+    	this.achievementStore.setFlag("btn_17", false);
+    	this.achievementStore.setFlag("btn_18", false);
+    	this.achievementStore.setFlag("btn_19", false);
     }
 
     // clears the button flags, then sets the ones listed in the unlock data
@@ -119,24 +119,24 @@ public class MainActivity extends SwarmActivity {
                 // '1' to '9' map to btn_1 to btn_9, and 'a' to 'i' map to btn_11 to btn_19. For
                 // example, "13b" sets btn_1, btn_3 and btn_12.
                 switch (key) {
-                    case '1': this.adHelper.setFlag("btn_1", true); break;
-                    case '2': this.adHelper.setFlag("btn_2", true); break;
-                    case '3': this.adHelper.setFlag("btn_3", true); break;
-                    case '4': this.adHelper.setFlag("btn_4", true); break;
-                    case '5': this.adHelper.setFlag("btn_5", true); break;
-                    case '6': this.adHelper.setFlag("btn_6", true); break;
-                    case '7': this.adHelper.setFlag("btn_7", true); break;
-                    case '8': this.adHelper.setFlag("btn_8", true); break;
-                    case '9': this.adHelper.setFlag("btn_9", true); break;
-                    case 'a': this.adHelper.setFlag("btn_11", true); break;
-                    case 'b': this.adHelper.setFlag("btn_12", true); break;
-                    case 'c': this.adHelper.setFlag("btn_13", true); break;
-                    case 'd': this.adHelper.setFlag("btn_14", true); break;
-                    case 'e': this.adHelper.setFlag("btn_15", true); break;
-                    case 'f': this.adHelper.setFlag("btn_16", true); break;
-                    case 'g': this.adHelper.setFlag("btn_17", true); break;
-                    case 'h': this.adHelper.setFlag("btn_18", true); break;
-                    case 'i': this.adHelper.setFlag("btn_19", true); break;
+                    case '1': this.achievementStore.setFlag("btn_1", true); break;
+                    case '2': this.achievementStore.setFlag("btn_2", true); break;
+                    case '3': this.achievementStore.setFlag("btn_3", true); break;
+                    case '4': this.achievementStore.setFlag("btn_4", true); break;
+                    case '5': this.achievementStore.setFlag("btn_5", true); break;
+                    case '6': this.achievementStore.setFlag("btn_6", true); break;
+                    case '7': this.achievementStore.setFlag("btn_7", true); break;
+                    case '8': this.achievementStore.setFlag("btn_8", true); break;
+                    case '9': this.achievementStore.setFlag("btn_9", true); break;
+                    case 'a': this.achievementStore.setFlag("btn_11", true); break;
+                    case 'b': this.achievementStore.setFlag("btn_12", true); break;
+                    case 'c': this.achievementStore.setFlag("btn_13", true); break;
+                    case 'd': this.achievementStore.setFlag("btn_14", true); break;
+                    case 'e': this.achievementStore.setFlag("btn_15", true); break;
+                    case 'f': this.achievementStore.setFlag("btn_16", true); break;
+                    case 'g': this.achievementStore.setFlag("btn_17", true); break;
+                    case 'h': this.achievementStore.setFlag("btn_18", true); break;
+                    case 'i': this.achievementStore.setFlag("btn_19", true); break;
                     default: break;
                 }
             }
@@ -146,56 +146,56 @@ public class MainActivity extends SwarmActivity {
     // counts the set button flags and stores the win flags they reach
     final void updateWinFlags() {
         int count = 0;
-        if (this.adHelper.getFlag("btn_1")) count++;
-        if (this.adHelper.getFlag("btn_2")) count++;
-        if (this.adHelper.getFlag("btn_3")) count++;
-        if (this.adHelper.getFlag("btn_4")) count++;
-        if (this.adHelper.getFlag("btn_5")) count++;
-        if (this.adHelper.getFlag("btn_6")) count++;
-        if (this.adHelper.getFlag("btn_7")) count++;
-        if (this.adHelper.getFlag("btn_8")) count++;
-        if (this.adHelper.getFlag("btn_9")) count++;
-        if (this.adHelper.getFlag("btn_11")) count++;
-        if (this.adHelper.getFlag("btn_12")) count++;
-        if (this.adHelper.getFlag("btn_13")) count++;
-        if (this.adHelper.getFlag("btn_14")) count++;
-        if (this.adHelper.getFlag("btn_15")) count++;
-        if (this.adHelper.getFlag("btn_16")) count++;
-        if (this.adHelper.getFlag("btn_17")) count++;
-        if (this.adHelper.getFlag("btn_18")) count++;
-        if (this.adHelper.getFlag("btn_19")) count++;
+        if (this.achievementStore.getFlag("btn_1")) count++;
+        if (this.achievementStore.getFlag("btn_2")) count++;
+        if (this.achievementStore.getFlag("btn_3")) count++;
+        if (this.achievementStore.getFlag("btn_4")) count++;
+        if (this.achievementStore.getFlag("btn_5")) count++;
+        if (this.achievementStore.getFlag("btn_6")) count++;
+        if (this.achievementStore.getFlag("btn_7")) count++;
+        if (this.achievementStore.getFlag("btn_8")) count++;
+        if (this.achievementStore.getFlag("btn_9")) count++;
+        if (this.achievementStore.getFlag("btn_11")) count++;
+        if (this.achievementStore.getFlag("btn_12")) count++;
+        if (this.achievementStore.getFlag("btn_13")) count++;
+        if (this.achievementStore.getFlag("btn_14")) count++;
+        if (this.achievementStore.getFlag("btn_15")) count++;
+        if (this.achievementStore.getFlag("btn_16")) count++;
+        if (this.achievementStore.getFlag("btn_17")) count++;
+        if (this.achievementStore.getFlag("btn_18")) count++;
+        if (this.achievementStore.getFlag("btn_19")) count++;
 
         // count is at most 18, so the upper bounds always hold. Win flags are only set here, never
         // cleared. 12 set flags give qrWin and hfWin; 18 also give flWin.
-        if (!this.adHelper.getFlag("qrWin") && count <= 18 && count >= 6)
-            this.adHelper.setFlag("qrWin", true);
-        if (!this.adHelper.getFlag("hfWin") && count <= 18 && count >= 12)
-            this.adHelper.setFlag("hfWin", true);
-        if (!this.adHelper.getFlag("flWin") && count == 18)
-            this.adHelper.setFlag("flWin", true);
+        if (!this.achievementStore.getFlag("qrWin") && count <= 18 && count >= 6)
+            this.achievementStore.setFlag("qrWin", true);
+        if (!this.achievementStore.getFlag("hfWin") && count <= 18 && count >= 12)
+            this.achievementStore.setFlag("hfWin", true);
+        if (!this.achievementStore.getFlag("flWin") && count == 18)
+            this.achievementStore.setFlag("flWin", true);
     }
 
     // lists the set button flags, one character each, or "0" if none is set
     final String buildUnlockData() {
         String data = "";
-        if (this.adHelper.getFlag("btn_1")) data += "1";
-        if (this.adHelper.getFlag("btn_2")) data += "2";
-        if (this.adHelper.getFlag("btn_3")) data += "3";
-        if (this.adHelper.getFlag("btn_4")) data += "4";
-        if (this.adHelper.getFlag("btn_5")) data += "5";
-        if (this.adHelper.getFlag("btn_6")) data += "6";
-        if (this.adHelper.getFlag("btn_7")) data += "7";
-        if (this.adHelper.getFlag("btn_8")) data += "8";
-        if (this.adHelper.getFlag("btn_9")) data += "9";
-        if (this.adHelper.getFlag("btn_11")) data += "a";
-        if (this.adHelper.getFlag("btn_12")) data += "b";
-        if (this.adHelper.getFlag("btn_13")) data += "c";
-        if (this.adHelper.getFlag("btn_14")) data += "d";
-        if (this.adHelper.getFlag("btn_15")) data += "e";
-        if (this.adHelper.getFlag("btn_16")) data += "f";
-        if (this.adHelper.getFlag("btn_17")) data += "g";
-        if (this.adHelper.getFlag("btn_18")) data += "h";
-        if (this.adHelper.getFlag("btn_19")) data += "i";
+        if (this.achievementStore.getFlag("btn_1")) data += "1";
+        if (this.achievementStore.getFlag("btn_2")) data += "2";
+        if (this.achievementStore.getFlag("btn_3")) data += "3";
+        if (this.achievementStore.getFlag("btn_4")) data += "4";
+        if (this.achievementStore.getFlag("btn_5")) data += "5";
+        if (this.achievementStore.getFlag("btn_6")) data += "6";
+        if (this.achievementStore.getFlag("btn_7")) data += "7";
+        if (this.achievementStore.getFlag("btn_8")) data += "8";
+        if (this.achievementStore.getFlag("btn_9")) data += "9";
+        if (this.achievementStore.getFlag("btn_11")) data += "a";
+        if (this.achievementStore.getFlag("btn_12")) data += "b";
+        if (this.achievementStore.getFlag("btn_13")) data += "c";
+        if (this.achievementStore.getFlag("btn_14")) data += "d";
+        if (this.achievementStore.getFlag("btn_15")) data += "e";
+        if (this.achievementStore.getFlag("btn_16")) data += "f";
+        if (this.achievementStore.getFlag("btn_17")) data += "g";
+        if (this.achievementStore.getFlag("btn_18")) data += "h";
+        if (this.achievementStore.getFlag("btn_19")) data += "i";
         // Characters come in a fixed order, 1 to 9 then a to i. An empty result becomes "0", the
         // value applyUnlockData treats as none set.
         return data.length() == 0 ? "0" : data;
@@ -209,8 +209,8 @@ public class MainActivity extends SwarmActivity {
         // If starting the cloud data request throws, the error is printed and the achievement
         // checks below still run.
         try {
-            CloudDataCallback themeCallback = new CloudDataCallback(this);
-            Swarm.user.getCloudData("sysData", themeCallback);
+            CloudDataCallback cloudDataCallback = new CloudDataCallback(this);
+            Swarm.user.getCloudData("sysData", cloudDataCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }

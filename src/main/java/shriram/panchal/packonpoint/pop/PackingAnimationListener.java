@@ -29,25 +29,25 @@ final class PackingAnimationListener implements Animation.AnimationListener {
 	public final void onAnimationEnd(Animation animation) {
 		// The increment happens before the limit checks. For example, going from 8 to 9 still
 		// fades, and 9 also hides views 7 and 9.
-		activity.switchFlag++;
+		activity.fadeInAnimal++;
 		if (activity.humanVsHuman) {
 			// Online mode 4 on targets 7, 9, 11 or 13 allows up to nine slots. Other online games
 			// stop after six, and offline games after nine.
-			if ((activity.cLevel == 4 && (activity.attacksCount == 7 || activity.attacksCount == 9 || activity.attacksCount == 11 || activity.attacksCount == 13))) {
-				if (activity.switchFlag < 10)
+			if ((activity.cLevel == 4 && (activity.circleCell == 7 || activity.circleCell == 9 || activity.circleCell == 11 || activity.circleCell == 13))) {
+				if (activity.fadeInAnimal < 10)
 					activity.initSelect();
-				if (activity.switchFlag == 9) {
+				if (activity.fadeInAnimal == 9) {
 					activity.animalButtons[7].setVisibility(View.INVISIBLE);
 					activity.animalButtons[9].setVisibility(View.INVISIBLE);
 				}
 			}
 			else {
 
-				if (activity.switchFlag < 7)
+				if (activity.fadeInAnimal < 7)
 					activity.initSelect();
 			}
 		}
-		else if (activity.switchFlag < 10) {
+		else if (activity.fadeInAnimal < 10) {
 			activity.initSelect();
 		}
 	}

@@ -50,26 +50,26 @@ final class PlacementAnimationListener implements Animation.AnimationListener {
 			}
 		}
 		activity.captured = -1;
-		// firstSpot counts captured animals and is compared against the loss limits below.
-		activity.firstSpot++;
+		// lionsLost counts the lions off the board and is compared against the loss limits below.
+		activity.lionsLost++;
 		if (activity.cLevel == 4) {
 			// In mode 4, targets 4–6 and 14–16 are lost at the fifth capture, and targets 7–9 and
 			// 11–13 at the fourth.
-			if ((activity.attacksCount == 4 || activity.attacksCount == 5 || activity.attacksCount == 6 ||
-					activity.attacksCount == 14 || activity.attacksCount == 15 || activity.attacksCount == 16) && activity.firstSpot == 5) {
+			if ((activity.circleCell == 4 || activity.circleCell == 5 || activity.circleCell == 6 ||
+					activity.circleCell == 14 || activity.circleCell == 15 || activity.circleCell == 16) && activity.lionsLost == 5) {
 				activity.achieved = true;
 				GameAct.showResult(activity, "Tiger Won", "Number of required Animals on this point is 5", false);
 			}
-			if ((activity.attacksCount == 7 || activity.attacksCount == 8 ||
-					activity.attacksCount == 9 || activity.attacksCount == 11 ||
-					activity.attacksCount == 12 || activity.attacksCount == 13) && activity.firstSpot == 4) {
+			if ((activity.circleCell == 7 || activity.circleCell == 8 ||
+					activity.circleCell == 9 || activity.circleCell == 11 ||
+					activity.circleCell == 12 || activity.circleCell == 13) && activity.lionsLost == 4) {
 				activity.achieved = true;
 				GameAct.showResult(activity, "Tiger Won", "Number of required Animals on this point is 6", false);
 			}
 
 		}
 		// In any mode, a sixth capture ends the game as a loss.
-		if (activity.firstSpot == 6) {
+		if (activity.lionsLost == 6) {
 			activity.achieved = true;
 			GameAct.showResult(activity, "Tiger Won", activity.getResources()
 					.getString(R.string.notenough), false);

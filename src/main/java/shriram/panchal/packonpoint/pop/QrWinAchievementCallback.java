@@ -21,7 +21,7 @@ final class QrWinAchievementCallback extends AchievementUnlockedCB {
 	public final void achievementUnlocked(boolean success, Date created) {
 		// The win flags follow the points won whether or not the achievement is unlocked.
 		activity.updateWinFlags();
-		if(activity.adHelper.getFlag("qrWin") && !success){
+		if(activity.achievementStore.getFlag("qrWin") && !success){
 			SwarmAchievement.unlock(17022);
 		}
 	}

@@ -11,7 +11,7 @@ final class SilverAchievementListener extends SwarmAchievement.AchievementUnlock
     public final void achievementUnlocked(boolean unlocked, java.util.Date unlockDate) {
         // Unlocks bronze along with silver and never touches gold. Nothing happens without a
         // stored slv_Win flag.
-        if (!unlocked &&  this.activity.adHelper.getFlag("slv_Win")) {
+        if (!unlocked &&  this.activity.achievementStore.getFlag("slv_Win")) {
             SwarmAchievement.unlock(16115);
             SwarmAchievement.unlock(16117);
          

@@ -60,7 +60,7 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 			}
 		}
 		if (activity.cLevel != 2) {
-			if (activity.inc) {
+			if (activity.tigerTurn) {
 				activity.resetAttackMoves();
 				GameAct.findAttackMoves(activity);
 				activity.selected = 0;
@@ -77,8 +77,8 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 					}
 				} else {
 					if (activity.cLevel == 4) {
-						if (activity.attacksCount == activity.tigerCell) {
-							GameAct.unlockCircle(activity, activity.attacksCount);
+						if (activity.circleCell == activity.tigerCell) {
+							GameAct.unlockCircle(activity, activity.circleCell);
 							GameAct
 							.showResult(activity,
 									activity
@@ -87,7 +87,7 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 											R.string.packedonpoint)
 											+ "Play Again?",
 											"Congratulations!", true);
-							// These returns skip resetting inc below because the game is
+							// These returns skip resetting tigerTurn below because the game is
 							// over.
 							return;
 						} else {
@@ -130,7 +130,7 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 						}
 					}
 				}
-				activity.inc = false;
+				activity.tigerTurn = false;
 
 			}
 		}

@@ -35,7 +35,7 @@ public class GameActTest extends AppTest {
     assertEquals(0, game.rings[10][1]);
     // lion 1 on cell 10 can be jumped from 9 or 11's side: the tiger steps from 2 toward it
     assertEquals(5, tigerCell(game));
-    assertFalse(game.inc);
+    assertFalse(game.tigerTurn);
   }
 
   @Test
@@ -45,7 +45,7 @@ public class GameActTest extends AppTest {
     click(game, R.id.btn1);
     idle(3000);
     assertEquals("Invalid Move!", ShadowToast.getTextOfLatestToast());
-    assertFalse(game.inc);
+    assertFalse(game.tigerTurn);
     assertEquals(2, tigerCell(game));
   }
 
@@ -72,10 +72,10 @@ public class GameActTest extends AppTest {
   @Test
   public void aCapturedLionFadesOutAndTheSixthLossEndsTheGame() {
     GameAct game = startGame(1, false);
-    game.firstSpot = 5;
+    game.lionsLost = 5;
     offerLion5(game);
     assertEquals(View.GONE, game.animalButtons[5].getVisibility());
-    assertEquals(6, game.firstSpot);
+    assertEquals(6, game.lionsLost);
     AlertDialog dialog = latestDialog();
     assertEquals("Tiger Won", titleOf(dialog));
     assertEquals(game.getString(R.string.notenough), messageOf(dialog));
@@ -162,9 +162,9 @@ public class GameActTest extends AppTest {
   @Test
   public void packOnPointMarksItsTarget() {
     GameAct game = startGame(4, false);
-    assertTrue(game.attacksCount >= 1 && game.attacksCount <= 19 && game.attacksCount != 10);
+    assertTrue(game.circleCell >= 1 && game.circleCell <= 19 && game.circleCell != 10);
     for (int number = 1; number <= 19; number++) {
-      int expected = number == game.attacksCount ? R.drawable.btnpic : R.drawable.mybtn1;
+      int expected = number == game.circleCell ? R.drawable.btnpic : R.drawable.mybtn1;
       assertEquals(expected, backgroundOf(cell(game, number)));
     }
     assertEquals(View.INVISIBLE, game.tapOnTimer.getVisibility());
@@ -176,7 +176,7 @@ public class GameActTest extends AppTest {
       flags().setFlag("btn_" + cell, true);
     }
     GameAct onTarget = startGame(4, false);
-    onTarget.attacksCount = 7;
+    onTarget.circleCell = 7;
     trapTigerOnCell7(onTarget);
     assertTrue(flags().getFlag("btn_7"));
     assertTrue(flags().getFlag("qrWin"));
@@ -184,7 +184,7 @@ public class GameActTest extends AppTest {
     assertEquals(onTarget.getString(R.string.packedonpoint) + "Play Again?", messageOf(latestDialog()));
 
     GameAct offTarget = startGame(4, false);
-    offTarget.attacksCount = 6;
+    offTarget.circleCell = 6;
     trapTigerOnCell7(offTarget);
     assertEquals("Tiger Won!", titleOf(latestDialog()));
     assertFalse(flags().getFlag("btn_6"));
@@ -193,7 +193,7 @@ public class GameActTest extends AppTest {
   @Test
   public void packOnPointAddsFiveHundredForEachLostLion() {
     GameAct game = startGame(4, false);
-    game.attacksCount = 1;
+    game.circleCell = 1;
     offerLion5(game);
     assertEquals("500", game.scoreText.getText().toString());
     assertEquals(View.INVISIBLE, game.scoreText.getVisibility());
@@ -203,7 +203,7 @@ public class GameActTest extends AppTest {
   @Test
   public void packOnPointOnlineOffersToSubmitTheWin() {
     GameAct game = startGame(4, true);
-    game.attacksCount = 7;
+    game.circleCell = 7;
     game.totalScore = 500;
     trapTigerOnCell7(game);
     AlertDialog dialog = latestDialog();

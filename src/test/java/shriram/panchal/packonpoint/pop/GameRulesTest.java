@@ -79,14 +79,14 @@ public class GameRulesTest extends AppTest {
   @Test
   public void packOnPointNeedsMoreLionsForTheInnerTargets() {
     GameAct outer = startGame(4, false);
-    outer.attacksCount = 4;
-    outer.firstSpot = 4;
+    outer.circleCell = 4;
+    outer.lionsLost = 4;
     offerLion5(outer);
     assertEquals("Number of required Animals on this point is 5", messageOf(latestDialog()));
 
     GameAct inner = startGame(4, false);
-    inner.attacksCount = 8;
-    inner.firstSpot = 3;
+    inner.circleCell = 8;
+    inner.lionsLost = 3;
     offerLion5(inner);
     assertEquals("Number of required Animals on this point is 6", messageOf(latestDialog()));
   }
