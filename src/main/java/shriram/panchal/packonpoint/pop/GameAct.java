@@ -234,7 +234,6 @@ public class GameAct extends SwarmActivity {
         button17 = (ImageButton) findViewById(R.id.btn17);
         button18 = (ImageButton) findViewById(R.id.btn18);
         button19 = (ImageButton) findViewById(R.id.btn19);
-        findViewById(R.id.ly);
         // getInt and getBoolean return 0 or false for a missing key. An absent num therefore
         // leaves cLevel 0, and none of the level branches below run. getExtras() itself is null
         // when no extras were sent.
@@ -365,13 +364,13 @@ public class GameAct extends SwarmActivity {
             initSelect();
             // tapOnTimer fades out over 4900 ms in levels 3 and 4 and is hidden in the others.
             FadeInListener fadeInListener = new FadeInListener(this);
-            Animation animationOfset = new AlphaAnimation(1.0F, 0.0F);
-            animationOfset.setDuration(4900L);
-            animationOfset.setAnimationListener(fadeInListener);
+            Animation fadeOut = new AlphaAnimation(1.0F, 0.0F);
+            fadeOut.setDuration(4900L);
+            fadeOut.setAnimationListener(fadeInListener);
             if (cLevel != 3 && cLevel != 4) {
                 tapOnTimer.setVisibility(View.GONE);
             } else {
-                tapOnTimer.startAnimation(animationOfset);
+                tapOnTimer.startAnimation(fadeOut);
             }
             // The volume keys adjust the music stream while this screen is shown.
             setVolumeControlStream(AudioManager.STREAM_MUSIC);

@@ -56,7 +56,6 @@ public class MainActivity extends SwarmActivity {
       penalty = extras.getInt("penalty");
       boolean scorefg = extras.getBoolean("scoreflag");
       
-      extras.getInt("achievement");
       int lb = extras.getInt("lb");
         // From FrmMain's score button lb is 7244; a missing lb extra reads as 0.
         Swarm.init(this, lb, "YOUR_SWARM_APP_KEY", loginListener);

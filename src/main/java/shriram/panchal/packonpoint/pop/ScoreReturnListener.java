@@ -18,8 +18,7 @@ final class ScoreReturnListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialog, int id) {
 		if (activity.humanVsHuman && !activity.timeUp) {
-			final Intent intent = new Intent(activity,
-					shriram.panchal.packonpoint.pop.MainActivity.class);
+			final Intent intent = new Intent(activity, MainActivity.class);
 			intent.putExtra("score", activity.scoreToSubmit);
 			intent.putExtra("scoreflag", true);
 			intent.putExtra("penalty", activity.totalScore);

@@ -12,7 +12,7 @@ final class SubmitScoreListener implements View.OnClickListener {
          @Override
         public final void onClick(View v) {
             // score already includes the penalty added in MainActivity.onCreate.
-            SwarmLeaderboard.submitScore(11152, Float.parseFloat(""+this.activity.score));
+            SwarmLeaderboard.submitScore(11152, this.activity.score);
             // Disabled straight after, so the same score is not sent twice.
             this.activity.submitButton.setEnabled(false);
         }

@@ -65,11 +65,9 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 				GameAct.findAttackMoves(activity);
 				activity.selected = 0;
 				if (!GameAct.isTigerTrapped(activity)) {
-					boolean cap = activity.tigerCapture();
-					if (!cap) {
-						boolean fl = activity.setComputerMove();
+					if (!activity.tigerCapture()) {
 						// no capture and no planned move: move in a random direction
-						if (!fl) {
+						if (!activity.setComputerMove()) {
 							// Yields direction 1 or 2.
 							int dir = GameAct.random.nextInt(2) + 1;
 							GameAct.makeFallbackMove(activity, dir);
