@@ -13,11 +13,11 @@ public class AboutAct extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aboutlay);
-		ImageView TRank = (ImageView) findViewById(R.id.lblcooks);
-		TRank.setBackgroundResource(R.anim.gayanim);
+		ImageView animatedImage = (ImageView) findViewById(R.id.lblcooks);
+		animatedImage.setBackgroundResource(R.anim.gayanim);
 		// The cast relies on the background just set being a frame animation; any other drawable
 		// type throws ClassCastException here.
-		AnimationDrawable frameanims = (AnimationDrawable) TRank.getBackground();
+		AnimationDrawable frameanims = (AnimationDrawable) animatedImage.getBackground();
 		frameanims.start();
 
 	}

@@ -113,10 +113,10 @@ public class FrmMain extends Activity implements View.OnClickListener{
 									ImageButton second = (ImageButton)dialog.findViewById(R.id.twoplayer);
 									second.setOnClickListener(new OptionTwoListener(this,dialog));
 									
-									ImageButton povt = (ImageButton)dialog.findViewById(R.id.pop);
-									povt.setOnClickListener(new OptionFourListener(this,dialog));
-									ImageButton TimeMode = (ImageButton)dialog.findViewById(R.id.timet);
-									TimeMode.setOnClickListener(new OptionThreeListener(this,dialog));
+									ImageButton packOnPoint = (ImageButton)dialog.findViewById(R.id.pop);
+									packOnPoint.setOnClickListener(new OptionFourListener(this,dialog));
+									ImageButton timeMode = (ImageButton)dialog.findViewById(R.id.timet);
+									timeMode.setOnClickListener(new OptionThreeListener(this,dialog));
 									
 				dialog.show();
 				
