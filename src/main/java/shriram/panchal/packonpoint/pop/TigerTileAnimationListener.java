@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import shriram.panchal.packonpoint.R;
 
 /**
- * After a tiger move animation, pins the tiger at its destination, then resolves captures, wins
- * and the next computer move.
+ * After an animal's move animation (a lion's, or the tiger's jump or level 2 move), pins it at its
+ * destination, then resolves captures, wins and the next computer move.
  */
 final class TigerTileAnimationListener implements Animation.AnimationListener {
 
@@ -16,9 +16,9 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 	private final int leftMargin;
 	private final int topMargin;
 
-	TigerTileAnimationListener(GameAct act, int tigerIndex, int left, int top) {
+	TigerTileAnimationListener(GameAct act, int animalIndex, int left, int top) {
 		activity = act;
-		index = tigerIndex;
+		index = animalIndex;
 		leftMargin = left;
 		topMargin = top;
 	}
@@ -132,8 +132,7 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 
 			}
 		}
-		// In mode 2 the animals move after every tiger animation, even after the drill-complete
-		// dialog.
+		// In level 2 every move ends with checkTigerWon, even after the victory dialog.
 		if (activity.cLevel == 2)
 			GameAct.checkTigerWon(activity);
 	}
