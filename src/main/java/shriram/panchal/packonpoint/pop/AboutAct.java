@@ -13,7 +13,7 @@ public class AboutAct extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aboutlay);
-		ImageView animatedImage = (ImageView) findViewById(R.id.lblcooks);
+		ImageView animatedImage = findViewById(R.id.lblcooks);
 		animatedImage.setBackgroundResource(R.anim.gayanim);
 		// The cast relies on the background just set being a frame animation; any other drawable
 		// type throws ClassCastException here.

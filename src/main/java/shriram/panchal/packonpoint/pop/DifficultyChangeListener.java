@@ -20,8 +20,8 @@ final class DifficultyChangeListener implements RadioGroup.OnCheckedChangeListen
 	public final void onCheckedChanged(RadioGroup group, int checkedId) {
 		// The radio buttons are read directly instead of using checkedId. If neither is checked,
 		// speed keeps its old value.
-		final RadioButton normalSpeed = (RadioButton)dialog.findViewById(R.id.rdb3);
-		final RadioButton fastSpeed = (RadioButton)dialog.findViewById(R.id.rdb4);
+		final RadioButton normalSpeed = dialog.findViewById(R.id.rdb3);
+		final RadioButton fastSpeed = dialog.findViewById(R.id.rdb4);
 
 		// FrmMain.speed is static, so the choice applies to every FrmMain instance.
 		if(normalSpeed.isChecked()) FrmMain.speed=2000;

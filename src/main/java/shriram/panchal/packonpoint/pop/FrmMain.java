@@ -101,21 +101,21 @@ public class FrmMain extends Activity implements View.OnClickListener{
 						        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 			
 						        
-									ImageButton first = (ImageButton)dialog.findViewById(R.id.oneplayer);
-									RadioGroup radioGroupOne = (RadioGroup)dialog.findViewById(R.id.rdbGp1);
+									ImageButton first = dialog.findViewById(R.id.oneplayer);
+									RadioGroup radioGroupOne = dialog.findViewById(R.id.rdbGp1);
 									
 									radioGroupOne.setOnCheckedChangeListener(new PlayModeListener(this,dialog));
-									RadioGroup radioGroupTwo = (RadioGroup)dialog.findViewById(R.id.rdbGp2);
+									RadioGroup radioGroupTwo = dialog.findViewById(R.id.rdbGp2);
 									radioGroupTwo.setOnCheckedChangeListener(new DifficultyChangeListener(this,dialog));
 								
 									
 									first.setOnClickListener(new OptionOneListener(this,dialog));
-									ImageButton second = (ImageButton)dialog.findViewById(R.id.twoplayer);
+									ImageButton second = dialog.findViewById(R.id.twoplayer);
 									second.setOnClickListener(new OptionTwoListener(this,dialog));
 									
-									ImageButton packOnPoint = (ImageButton)dialog.findViewById(R.id.pop);
+									ImageButton packOnPoint = dialog.findViewById(R.id.pop);
 									packOnPoint.setOnClickListener(new OptionFourListener(this,dialog));
-									ImageButton timeMode = (ImageButton)dialog.findViewById(R.id.timet);
+									ImageButton timeMode = dialog.findViewById(R.id.timet);
 									timeMode.setOnClickListener(new OptionThreeListener(this,dialog));
 									
 				dialog.show();

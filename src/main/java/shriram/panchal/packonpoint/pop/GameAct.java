@@ -215,25 +215,25 @@ public class GameAct extends SwarmActivity {
         btnWidth = screenWidth / 10;
         imgWidth = screenWidth / 6;
         movingParams = new RelativeLayout.LayoutParams(screenWidth / 5, screenWidth / 5);
-        button1 = (ImageButton) findViewById(R.id.btn1);
-        button2 = (ImageButton) findViewById(R.id.btn2);
-        button3 = (ImageButton) findViewById(R.id.btn3);
-        button4 = (ImageButton) findViewById(R.id.btn4);
-        button5 = (ImageButton) findViewById(R.id.btn5);
-        button6 = (ImageButton) findViewById(R.id.btn6);
-        button7 = (ImageButton) findViewById(R.id.btn7);
-        button8 = (ImageButton) findViewById(R.id.btn8);
-        button9 = (ImageButton) findViewById(R.id.btn9);
-        button10 = (ImageButton) findViewById(R.id.btn10);
-        button11 = (ImageButton) findViewById(R.id.btn11);
-        button12 = (ImageButton) findViewById(R.id.btn12);
-        button13 = (ImageButton) findViewById(R.id.btn13);
-        button14 = (ImageButton) findViewById(R.id.btn14);
-        button15 = (ImageButton) findViewById(R.id.btn15);
-        button16 = (ImageButton) findViewById(R.id.btn16);
-        button17 = (ImageButton) findViewById(R.id.btn17);
-        button18 = (ImageButton) findViewById(R.id.btn18);
-        button19 = (ImageButton) findViewById(R.id.btn19);
+        button1 = findViewById(R.id.btn1);
+        button2 = findViewById(R.id.btn2);
+        button3 = findViewById(R.id.btn3);
+        button4 = findViewById(R.id.btn4);
+        button5 = findViewById(R.id.btn5);
+        button6 = findViewById(R.id.btn6);
+        button7 = findViewById(R.id.btn7);
+        button8 = findViewById(R.id.btn8);
+        button9 = findViewById(R.id.btn9);
+        button10 = findViewById(R.id.btn10);
+        button11 = findViewById(R.id.btn11);
+        button12 = findViewById(R.id.btn12);
+        button13 = findViewById(R.id.btn13);
+        button14 = findViewById(R.id.btn14);
+        button15 = findViewById(R.id.btn15);
+        button16 = findViewById(R.id.btn16);
+        button17 = findViewById(R.id.btn17);
+        button18 = findViewById(R.id.btn18);
+        button19 = findViewById(R.id.btn19);
         // getInt and getBoolean return 0 or false for a missing key. An absent num therefore
         // leaves cLevel 0, and none of the level branches below run. getExtras() itself is null
         // when no extras were sent.
@@ -247,16 +247,16 @@ public class GameAct extends SwarmActivity {
         // is true.
         if (!analyse) {
             layoutButtons();
-            gameStatus = (TextView) findViewById(R.id.tv);
-            volumeIcon = (ImageView) findViewById(R.id.vol);
+            gameStatus = findViewById(R.id.tv);
+            volumeIcon = findViewById(R.id.vol);
             gameStatus.setTextColor(Color.BLACK);
             gameStatus.bringToFront();
-            scoreText = (TextView) findViewById(R.id.tv2);
+            scoreText = findViewById(R.id.tv2);
             scoreText.setTextColor(Color.BLACK);
             scoreText.bringToFront();
             // The score stays hidden until addBonusScore shows it.
             scoreText.setVisibility(View.INVISIBLE);
-            tapOnTimer = (ImageView) findViewById(R.id.tapontimer);
+            tapOnTimer = findViewById(R.id.tapontimer);
             tapOnTimer.bringToFront();
             volumeIcon.bringToFront();
             if (cLevel == 2) {
@@ -291,7 +291,7 @@ public class GameAct extends SwarmActivity {
             for (int i = 0; i < animalButtons.length; i++) {
                 String name = "iv" + i;
                 int identifier = getResources().getIdentifier(name, "id", getPackageName());
-                animalButtons[i] = (ImageView) findViewById(identifier);
+                animalButtons[i] = findViewById(identifier);
                 if (i == 0) {
                     animalButtons[i].setBackgroundResource(R.drawable.tiger);
                 } else {

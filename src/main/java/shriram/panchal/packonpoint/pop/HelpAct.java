@@ -13,7 +13,7 @@ public class HelpAct extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.helplay);
-		TextView helpText = (TextView)findViewById(R.id.helptv);
+		TextView helpText = findViewById(R.id.helptv);
 		if (helpText != null){
 			// Makes links in the HTML help text respond to taps. This is skipped when the layout
 			// has no helptv view.

@@ -44,10 +44,10 @@ public class MainActivity extends SwarmActivity {
 
         
 
-        submitButton = (Button) findViewById(R.id.btn1);
-        leaderboardButton = (Button) findViewById(R.id.btn2);
-        achievementsButton = (Button) findViewById(R.id.btn3);
-        menuButton = (Button)findViewById(R.id.btn4);
+        submitButton = findViewById(R.id.btn1);
+        leaderboardButton = findViewById(R.id.btn2);
+        achievementsButton = findViewById(R.id.btn3);
+        menuButton = findViewById(R.id.btn4);
         achievementStore = new FlagStore(getApplicationContext());
         final Bundle extras = getIntent().getExtras();
       // The launching intent must carry extras, because getExtras() returns null otherwise; absent
