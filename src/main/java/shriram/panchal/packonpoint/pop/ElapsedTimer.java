@@ -31,7 +31,7 @@ final class ElapsedTimer extends CountDownTimer {
 		// Setting timeUp stops ScoreReturnListener from forwarding a score after a
 		// time-out.
 		activity.timeUp = true;
-		GameAct.showResult(activity, activity.getResources().getString(R.string.lose)
+		activity.showEndDialog(activity.getResources().getString(R.string.lose)
 				+ " Would you like to play again?", "TIME UP", false);
 	}
 }

@@ -866,16 +866,12 @@ public class GameAct extends SwarmActivity {
         }
     }
 
-    static void showResult(GameAct act, String title, String message, boolean won) {
-        act.showEndDialog(title, message, won);
-    }
-
     /**
      * Ends the game. When level 1 ran out of time, title and message are swapped. A level 1 win
      * picks the cup by elapsedTime: up to 50 gives gold, up to 100 silver, and anything above
      * bronze, so 73 gives silver.
      */
-    private void showEndDialog(String title, String message, boolean won) {
+    void showEndDialog(String title, String message, boolean won) {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setCancelable(false);
         dialog.setTitle(title);
@@ -2186,15 +2182,11 @@ public class GameAct extends SwarmActivity {
         }
     }
 
-    static void enableButtons(GameAct act, boolean value) {
-        act.setBtnEnable(value);
-    }
-
     /**
      * Enables or disables all 19 cell buttons and, after the first call, the animal buttons too.
      * The tiger button is then set back to enabled only in level 2.
      */
-    private void setBtnEnable(boolean value) {
+    void setBtnEnable(boolean value) {
         button1.setEnabled(value);
         button2.setEnabled(value);
         button3.setEnabled(value);

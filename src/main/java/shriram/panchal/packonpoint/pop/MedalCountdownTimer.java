@@ -45,7 +45,7 @@ final class MedalCountdownTimer extends CountDownTimer {
 
 	@Override
 	public final void onFinish() {
-		GameAct.showResult(activity, "TIME UP", activity.getResources()
+		activity.showEndDialog("TIME UP", activity.getResources()
 				.getString(R.string.lose), false);
 	}
 }

@@ -20,7 +20,7 @@ final class PlacementAnimationListener implements Animation.AnimationListener {
 	@Override
 	public final void onAnimationStart(Animation animation) {
 		// Board taps are blocked while the capture animates and re-enabled when it ends.
-		GameAct.enableButtons(activity, false);
+		activity.setBtnEnable(false);
 	}
 
 	@Override
@@ -30,7 +30,7 @@ final class PlacementAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public final void onAnimationEnd(Animation animation) {
-		GameAct.enableButtons(activity, true);
+		activity.setBtnEnable(true);
 
 		// captured must stay set until the board loop below has matched it; it is reset to
 		// -1 only afterwards.
@@ -58,20 +58,20 @@ final class PlacementAnimationListener implements Animation.AnimationListener {
 			if ((activity.circleCell == 4 || activity.circleCell == 5 || activity.circleCell == 6 ||
 					activity.circleCell == 14 || activity.circleCell == 15 || activity.circleCell == 16) && activity.lionsLost == 5) {
 				activity.achieved = true;
-				GameAct.showResult(activity, "Tiger Won", "Number of required Animals on this point is 5", false);
+				activity.showEndDialog("Tiger Won", "Number of required Animals on this point is 5", false);
 			}
 			if ((activity.circleCell == 7 || activity.circleCell == 8 ||
 					activity.circleCell == 9 || activity.circleCell == 11 ||
 					activity.circleCell == 12 || activity.circleCell == 13) && activity.lionsLost == 4) {
 				activity.achieved = true;
-				GameAct.showResult(activity, "Tiger Won", "Number of required Animals on this point is 6", false);
+				activity.showEndDialog("Tiger Won", "Number of required Animals on this point is 6", false);
 			}
 
 		}
 		// In any mode, a sixth capture ends the game as a loss.
 		if (activity.lionsLost == 6) {
 			activity.achieved = true;
-			GameAct.showResult(activity, "Tiger Won", activity.getResources()
+			activity.showEndDialog("Tiger Won", activity.getResources()
 					.getString(R.string.notenough), false);
 		}
 		if (activity.cLevel == 4)

@@ -25,7 +25,7 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public final void onAnimationStart(Animation animation) {
-		GameAct.enableButtons(activity, false);
+		activity.setBtnEnable(false);
 		// Only tiger 0 switches to the alternate drawable while moving; it is restored in
 		// onAnimationEnd.
 		if (index == 0) {
@@ -43,7 +43,7 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 		if (index == 0) {
 			activity.animalButtons[index].setBackgroundResource(R.drawable.tiger);
 		}
-		GameAct.enableButtons(activity, true);
+		activity.setBtnEnable(true);
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 				activity.imgWidth, activity.imgWidth);
 		// The final margins are applied before clearAnimation so that the tiger stays at its
@@ -56,7 +56,7 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 		GameAct.fadeCaptured(activity);
 		if (activity.cLevel == 2) {
 			if (GameAct.isTigerTrapped(activity)) {
-				GameAct.showResult(activity, "BIG VICTORY", "Congratulations!", true);
+				activity.showEndDialog("BIG VICTORY", "Congratulations!", true);
 			}
 		}
 		if (activity.cLevel != 2) {
@@ -77,8 +77,8 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 					if (activity.cLevel == 4) {
 						if (activity.circleCell == activity.tigerCell) {
 							GameAct.unlockCircle(activity, activity.circleCell);
-							GameAct
-							.showResult(activity,
+							activity
+							.showEndDialog(
 									activity
 									.getResources()
 									.getString(
@@ -90,7 +90,7 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 							return;
 						} else {
 							activity.achieved = true;
-							GameAct.showResult(activity, "Tiger Won!", activity
+							activity.showEndDialog("Tiger Won!", activity
 									.getResources().getString(R.string.sorry), false);
 							return;
 						}
@@ -111,17 +111,17 @@ final class TigerTileAnimationListener implements Animation.AnimationListener {
 					} else if (activity.cLevel == 1) {
 						// Below 50 s, 50–99 s and 100 s or more each get a different title.
 						if (activity.elapsedTime < 50) {
-							GameAct.showResult(activity, "OUTSTANDING VICTORY",
+							activity.showEndDialog("OUTSTANDING VICTORY",
 									"Congratulations You have packed in "
 											+ activity.elapsedTime
 											+ " seconds:", true);
 						} else if (activity.elapsedTime < 100) {
-							GameAct.showResult(activity, "BIGGG VICTORY",
+							activity.showEndDialog("BIGGG VICTORY",
 									"Congratulations You have packed in "
 											+ activity.elapsedTime
 											+ " seconds:", true);
 						} else {
-							GameAct.showResult(activity, "VICTORY",
+							activity.showEndDialog("VICTORY",
 									"Congratulations You have packed in "
 											+ activity.elapsedTime
 											+ " seconds", true);

@@ -21,7 +21,7 @@ final class TileMoveAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public final void onAnimationStart(Animation animation) {
-		GameAct.enableButtons(activity, false);
+		activity.setBtnEnable(false);
 	}
 
 	@Override
@@ -31,7 +31,7 @@ final class TileMoveAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public final void onAnimationEnd(Animation animation) {
-		GameAct.enableButtons(activity, true);
+		activity.setBtnEnable(true);
 
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 				activity.imgWidth, activity.imgWidth);
