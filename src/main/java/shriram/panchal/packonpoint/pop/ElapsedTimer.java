@@ -12,9 +12,9 @@ final class ElapsedTimer extends CountDownTimer {
 
 	private GameAct activity;
 
-	ElapsedTimer(GameAct mainApp, long duration, long tickSpeed) {
+	ElapsedTimer(GameAct act, long duration, long tickSpeed) {
 		super(duration, 1000);
-		activity = mainApp;
+		activity = act;
 	}
 
 	@Override

@@ -115,8 +115,8 @@ public class GameAct extends SwarmActivity {
     TextView scoreText;
     boolean humanVsHuman;
     boolean locked;
-    char levelChar;
-    char cHard;
+    char scorekeyA;
+    char scorekeyB;
     /**
      * True when the tiger moves next. turn() flips it after each accepted move, and AnimateMove
      * flips it back after a rejected one.
@@ -183,7 +183,7 @@ public class GameAct extends SwarmActivity {
         registerReceiver(screenReceiver, filter);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        levelChar = 'E';
+        scorekeyA = 'E';
         display = getWindowManager().getDefaultDisplay();
         screenWidth = display.getWidth();
         screenHeight = display.getHeight();
@@ -345,7 +345,7 @@ public class GameAct extends SwarmActivity {
                     }
                 }
             }
-            cHard = 'H';
+            scorekeyB = 'H';
             cIdTiger = 1;
             for (int i = 0; i < 10; i++) {
                 for (int j = 0; j < 2; j++) {

@@ -17,9 +17,9 @@ final class MedalCountdownTimer extends CountDownTimer {
 	/**
 	 * Ticks once per second; the tickSpeed argument does not affect the interval.
 	 */
-	MedalCountdownTimer(GameAct mainApp, long duration, long tickSpeed) {
+	MedalCountdownTimer(GameAct act, long duration, long tickSpeed) {
 		super(duration, 1000);
-		activity = mainApp;
+		activity = act;
 	}
 
 	@Override

@@ -22,9 +22,9 @@ final class ScoreReturnListener implements DialogInterface.OnClickListener {
 			intent.putExtra("score", activity.scoreToSubmit);
 			intent.putExtra("scoreflag", true);
 			intent.putExtra("penalty", activity.totalScore);
-			// cHard 'H' (72) and levelChar 'E' (69) give 7200 + 44 = 7244.
+			// scorekeyB 'H' (72) and scorekeyA 'E' (69) give 7200 + 44 = 7244.
 			intent.putExtra("lb",
-					(activity.cHard * 100) + (activity.levelChar - 25));
+					(activity.scorekeyB * 100) + (activity.scorekeyA - 25));
 			activity.startActivity(intent);
 		}
 
